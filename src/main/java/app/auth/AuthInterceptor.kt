@@ -1,0 +1,40 @@
+package app.auth
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import app.repository.AuthPrefs
+import com.we.teamcare.view.login.LoginActivity
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthInterceptor(private val application: Application) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val originalResponse = chain.proceed(originalRequest)
+        // Requests marked with this header are passed through without a token
+        if (originalRequest.header("No-Authentication") != null) {
+            return originalResponse
+        }
+        val prefs = AuthPrefs.getInstance()
+        val newRequest = originalRequest.newBuilder()
+            .header("Authorization", "Bearer ${prefs.preferences.getString(prefs.tokenKey, "")}")
+            .build()
+        val newResponse = chain.proceed(newRequest)
+        // Token rejected: send the user back to the login screen unless it is already shown
+        if (newResponse.code == 401) {
+            val intent = Intent(application, LoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            val manager = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityList = manager.getRunningTasks(1)
+            val topActivity: ComponentName = activityList[0].topActivity!!
+            if (topActivity.className != LoginActivity::class.java.name) {
+                application.startActivity(intent)
+            }
+            return originalResponse
+        }
+        return newResponse
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * Minimal binding holding a root and a zoomable photo view; b() returns the root.
+ */
+public final class PhotoBinding implements e1.a_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final PhotoView photoView;
+
+    /**
+     * The views are stored without checks.
+     */
+    public PhotoBinding(ConstraintLayout rootLayout, PhotoView photoView) {
+        this.rootLayout = rootLayout;
+        this.photoView = photoView;
+    }
+
+    @Override
+    public View b() {
+        return rootLayout;
+    }
+
+}

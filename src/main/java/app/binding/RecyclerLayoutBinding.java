@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import views.RootViewBinding;
+
+/**
+ * List layout that keeps the RecyclerView. The empty list text view is received but not stored.
+ */
+public final class RecyclerLayoutBinding implements RootViewBinding {
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public RecyclerLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView emptyListTextView) {
+    this.rootLayout = rootView;
+    this.listView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.we.teamcare.R;
+
+/**
+ * Slot 1 is the toolbar include, slot 2 the details text and slot 3 the player; the root sits at
+ * 0.
+ */
+public class VideoPlayerDataBinding extends PlayerDataBinding {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    /**
+     * Starts with every bit set; the constructor resets it to 0x1 before U().
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.tv_info_details, 2);
+        viewsWithIds.put(R.id.ep_video_view, 3);
+    }
+
+    public VideoPlayerDataBinding(b_2 bindingComponent, View root) {
+        // the layout's views are mapped once and handed on
+        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, viewsWithIds));
+    }
+
+    /**
+     * The toolbar is bound only when slot 1 is non-null; otherwise null is passed on, and the
+     * superclass discards it anyway.
+     */
+    private VideoPlayerDataBinding(b_2 bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (PlayerView) objects[3], objects[1] != null ? ToolbarBinding.bind((View) objects[1]) : null, (TextView) objects[2]);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        // Tagging the root with this binding lets it be looked up again from the view.
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // One dirty bit makes the following U() request an initial bind.
+            this.dirtyFlags = 0x1L;
+        }
+        U();
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean O() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

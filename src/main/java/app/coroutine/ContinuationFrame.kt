@@ -1,0 +1,5 @@
+package app.coroutine
+
+interface ContinuationFrame {
+  val delegate: ContinuationFrame?
+}

@@ -1,0 +1,11 @@
+package app.data.request
+
+import h8.b_2
+
+/**
+ * The id is a String here, while the add request uses Int ids.
+ */
+data class DeleteFavoriteBodyRequest(
+    @b_2("id")
+    val id: String
+)

@@ -1,0 +1,13 @@
+package app.data.request
+
+import h8.b_2
+
+/**
+ * The constructor takes password before username, so pass the arguments by name.
+ */
+data class LoginPostRequest(
+    @b_2("password")
+    val password: String,
+    @b_2("username")
+    val username: String
+)

@@ -1,0 +1,13 @@
+package app.data.request
+
+import h8.b_2
+
+/**
+ * Same argument order as FavouriteRequest: pageNumber, then limit.
+ */
+data class NotificationRequest(
+    @b_2("pageNumber")
+    val pageNumber: Int,
+    @b_2("limit")
+    val limit: Int
+)

@@ -1,0 +1,33 @@
+package app.di;
+
+import b1.AccessMarker;
+import com.we.teamcare.view.votingcandidate.CandidateActivity;
+import dagger.android.AndroidInjector;
+import lc.Provider;
+import benefits.SwitchingProvider;
+import qb.CandidateViewModel;
+import u6.MapBuilder;
+
+/**
+ * Member injector for CandidateActivity, mapping CandidateViewModel to its provider.
+ */
+public final class CandidateInjector implements AndroidInjector {
+  public final MainComponent component;
+  public Provider<CandidateViewModel> viewModelProvider;
+
+  public CandidateInjector(MainComponent mainComponent, CandidateActivity candidateActivity, AccessMarker module) {
+    this.component = mainComponent;
+
+    // Selector 25 chooses the CandidateViewModel branch; it must agree with the class key in
+    // inject.
+    this.viewModelProvider = new SwitchingProvider(mainComponent.resultApiProvider, mainComponent.tokenProvider, 25);
+  }
+
+    @Override
+    public void inject(Object instance) {
+        CandidateActivity candidateActivity = (CandidateActivity) instance;
+        candidateActivity.androidInjector = component.activityInjector();
+        candidateActivity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
+      component.appModule, MapBuilder.of(CandidateViewModel.class, this.viewModelProvider));
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import inject.Provider;
+
+public class DetailFragmentInjectorFactoryProvider implements Provider<Object> {
+
+    public final MainComponent component;
+
+
+    public DetailFragmentInjectorFactoryProvider(MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // A fresh DetailFragmentInjectorFactory on each get, built from component.self.
+        return new DetailFragmentInjectorFactory(component.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import inject.Provider;
+
+public class InfoActivitySubcomponentBuilderProvider implements Provider<Object> {
+
+    public final MainComponent component;
+
+
+    public InfoActivitySubcomponentBuilderProvider(MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each call yields a fresh builder from component.self.
+        return new InfoActivitySubcomponentBuilder(component.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import inject.Provider;
+
+public class MedicalMainActivityBuilderProvider implements Provider<Object> {
+    public final MainComponent mainComponent;
+
+    public MedicalMainActivityBuilderProvider(MainComponent mainComponent) {
+        this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public Object get() {
+        // A fresh builder per call, bound to the main component's mainComponent field.
+        return new MedicalMainActivitySubcomponentBuilder(mainComponent.mainComponent);
+    }
+}

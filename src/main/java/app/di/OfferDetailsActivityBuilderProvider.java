@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new OfferDetails injector factory, tied to the main component.
+ */
+public class OfferDetailsActivityBuilderProvider implements Provider<Object> {
+    public final MainComponent component;
+
+    public OfferDetailsActivityBuilderProvider(MainComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // The trailing argument is passed as null.
+        return new OfferDetailsActivityInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import b1.AccessMarker;
+import dagger.android.AndroidInjector;
+import lc.Provider;
+import questionnaire.ui.QuestionnaireFragment;
+import questionnaire.ui.QuestionnaireViewModel;
+import benefits.SwitchingProvider;
+import u6.MapBuilder;
+
+/**
+ * Member injector for one QuestionnaireFragment, pairing QuestionnaireViewModel with its provider.
+ */
+public final class QuestionnaireInjector implements AndroidInjector {
+  public final MainComponent component;
+  public Provider<QuestionnaireViewModel> viewModelProvider;
+
+  public QuestionnaireInjector(MainComponent mainComponent, QuestionnaireFragment questionnaireFragment, AccessMarker module) {
+    this.component = mainComponent;
+
+    // Selector 21 picks the QuestionnaireViewModel branch of SwitchingProvider; changing it hands
+    // the fragment a different view model type.
+    this.viewModelProvider = new SwitchingProvider(mainComponent.resultApiProvider, mainComponent.tokenProvider, 21);
+  }
+
+    @Override
+    public void inject(Object instance) {
+        QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) instance;
+        questionnaireFragment.androidInjector = component.activityInjector();
+        questionnaireFragment.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
+      component.appModule, MapBuilder.of(QuestionnaireViewModel.class, this.viewModelProvider));
+    }
+}

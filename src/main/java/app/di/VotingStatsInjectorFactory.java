@@ -1,0 +1,26 @@
+package app.di;
+
+import b1.AccessMarker;
+import com.we.teamcare.view.votingstats.VotingStatsActivity;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a VotingStatsInjector for each VotingStatsActivity; the module parameter goes unused.
+ */
+public final class VotingStatsInjectorFactory implements AndroidInjector.Factory {
+  public final MainComponent component;
+
+  public VotingStatsInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+    this.component = mainComponent;
+  }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        VotingStatsActivity votingStatsActivity = (VotingStatsActivity) instance;
+        // Null instances throw here, so the injector never sees one.
+        Objects.requireNonNull(votingStatsActivity);
+        return new VotingStatsInjector(component, votingStatsActivity, null);
+    }
+}

@@ -1,0 +1,111 @@
+package app.favourite
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ProfileItemBinding
+import app.model.FavouriteListItem
+import benefits.ContinueClickListener
+import com.we.teamcare.R
+import m6.e_2
+
+class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), val onItemClick: ((Int) -> Unit)? = null) : RecyclerView.d<RecyclerView.a0_2>() {
+
+    var favourites  =   favouriteList
+
+    inner class FavouriteViewHolder(val binding: ProfileItemBinding) :
+        RecyclerView.a0_2(binding.rootLayout)
+
+    override fun i(parent: ViewGroup, viewType: Int): RecyclerView.a0_2 {
+        /**
+         * Inflates without a parent, so layout params from the root are not applied.
+         */
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_favourites, null, false)
+        // Looks up each child view in turn; the id of the first missing one is reported
+        var missingId = R.id.iv_address
+        val ivAddress = e_2.t(view, R.id.iv_address) as ImageView?
+        if (ivAddress != null) {
+            missingId = R.id.iv_favorite
+            val ivFavorite = e_2.t(view, R.id.iv_favorite) as ImageView?
+            if (ivFavorite != null) {
+                missingId = R.id.iv_field
+                val ivField = e_2.t(view, R.id.iv_field) as ImageView?
+                if (ivField != null) {
+                    missingId = R.id.iv_phone
+                    val ivPhone = e_2.t(view, R.id.iv_phone) as ImageView?
+                    if (ivPhone != null) {
+                        missingId = R.id.tv_address
+                        val tvAddress = e_2.t(view, R.id.tv_address) as TextView?
+                        if (tvAddress != null) {
+                            missingId = R.id.tv_doctor_field
+                            val tvDoctorField = e_2.t(view, R.id.tv_doctor_field) as TextView?
+                            if (tvDoctorField != null) {
+                                missingId = R.id.tv_doctor_name
+                                val tvDoctorName = e_2.t(view, R.id.tv_doctor_name) as TextView?
+                                if (tvDoctorName != null) {
+                                    missingId = R.id.tv_phone
+                                    val tvPhone = e_2.t(view, R.id.tv_phone) as TextView?
+                                    if (tvPhone != null) {
+                                        val viewHolder = FavouriteViewHolder(
+                                            ProfileItemBinding(view as ConstraintLayout, ivAddress, ivFavorite, ivField, ivPhone,
+                                                tvAddress, tvDoctorField, tvDoctorName, tvPhone))
+
+                                        return viewHolder
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        /**
+         * Reached only when some lookup returned null.
+         */
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun h(holder: RecyclerView.a0_2, position: Int) {
+
+        val viewHolder=holder as FavouriteViewHolder
+        // Reads the current list, which must not be replaced without notifying the adapter, or
+        // position may exceed its size.
+        val favouriteItem=favourites[position]
+
+
+        viewHolder.binding.titleThird.text=favouriteItem.arabicName
+        // The speciality row is hidden for a null or empty name and shown otherwise; both branches
+        // set visibility because holders are reused.
+        if(favouriteItem.medNetworkSpecializationArabicName.isNullOrEmpty())
+        {
+            viewHolder.binding.iconSecond.visibility = View.GONE
+            viewHolder.binding.titleSecond.visibility = View.GONE
+        }
+        else
+        {
+            viewHolder.binding.iconSecond.visibility = View.VISIBLE
+            viewHolder.binding.titleSecond.visibility = View.VISIBLE
+            // The speciality is inserted into the formatted string resource.
+            viewHolder.binding.titleSecond.text=java.lang.String.format(viewHolder.binding.rootLayout.context.getString(R.string.doctor_speciality), favouriteItem.medNetworkSpecializationArabicName)
+        }
+        viewHolder.binding.titleFirst.text=favouriteItem.addressArabic
+        viewHolder.binding.titleFourth.text=favouriteItem.telephoneNo
+        // A new listener per bind, tied to this item, so a recycled holder never acts on a
+        // previous item.
+        viewHolder.binding.iconFirst.setOnClickListener(ContinueClickListener(this,favouriteItem,3))
+
+
+    }
+
+    /**
+     * Item count follows the current list; it changes only when the list is replaced.
+     */
+    override fun c() =  favourites.size
+
+
+}

@@ -1,0 +1,57 @@
+package com.we.teamcare.view.notificationDetails
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import b9.s_2
+import com.we.teamcare.view.common.BaseActivity
+import app.binding.ImageTextDataBinding
+import notificationmodel.NotificationItem
+import benefits.ContinueClickListener
+import notificationviewmodel.NotificationViewModel
+import observers.ObserverCallback
+import javax.inject.Inject
+
+/**
+ * Shows one notification passed in the launching intent; the activity cannot start without it.
+ */
+class NotificationDetailsActivity : BaseActivity<ImageTextDataBinding>() {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var notificationViewModel: NotificationViewModel
+
+    override fun inflateBinding() =
+        ImageTextDataBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        // Both the extras bundle and the "notificationItem" entry are force-unwrapped, so a launch
+        // without them throws.
+        val notificationItem =
+            intent.extras!!.getParcelable<NotificationItem>("notificationItem")!!
+        setupToolbar(notificationItem.title)
+        binding.subtitleText.text = notificationItem.title
+        binding.titleText.text = notificationItem.message
+        // Image loading is skipped for a null, empty or whitespace-only URL, leaving the image
+        // view as laid out.
+        if (!notificationItem.imageUrl.isNullOrBlank()) {
+            s_2.d().e(notificationItem.imageUrl).b(binding.imageView, null)
+        }
+        binding.imageView.setOnClickListener(
+            ContinueClickListener(
+                this,
+                notificationItem,
+                6
+            )
+        )
+        notificationViewModel =
+            ViewModelProvider(this, viewModelFactory).get(NotificationViewModel::class.java)
+
+        // The item id is sent as a string; result delivery is handled by the observer registered
+        // next.
+        notificationViewModel.addFavourite(notificationItem.id.toString())
+        notificationViewModel.result.observe(this, ObserverCallback(this, 1))
+    }
+}

@@ -1,0 +1,3 @@
+package dd
+
+public open class e_2 : d()

@@ -1,0 +1,3 @@
+package dd
+
+public open class f_2 : e_2()

@@ -1,0 +1,3 @@
+package dd
+
+public open class g_2 : f_2()

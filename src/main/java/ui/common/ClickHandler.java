@@ -1,0 +1,230 @@
+package ui.common;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.EditTextBinding;
+import app.binding.SelectionFormBinding;
+import app.complaint.ui.ComplaintDetailsViewModel;
+import app.complaint.ui.ComplaintResponseFragment;
+import app.complaint.ui.ComplaintViewModelForwarder;
+import app.data.request.FeedbackRequest;
+import app.data.request.SubmitHrRequestFeedBackRequest;
+import app.home.ZoomFragment;
+import app.search.FilterViewModel;
+import app.search.SearchFilterFragment;
+import app.search.SearchViewModelForwarder;
+import app.viewmodel.Result;
+
+import com.we.teamcare.R;
+import com.we.teamcare.view.common.BaseActivity;
+import com.we.teamcare.view.complains.allcomplains.ComplainsActivity;
+import com.we.teamcare.view.complains.createcomplain.CreateComplainActivity;
+import com.we.teamcare.view.createNewRequest.CreateNewRequestActivity;
+import com.we.teamcare.view.createNewRequest.CreateRequestStep2Activity;
+import com.we.teamcare.view.employeeRequests.EmpRequestsActivity;
+import com.we.teamcare.view.home.HomeActivity;
+import com.we.teamcare.view.notification.NotificationActivity;
+import com.we.teamcare.view.votingcandidate.CandidateActivity;
+import com.we.teamcare.view.votingdetails.VotingDetailsActivity;
+import com.we.teamcare.view.zoom.ZoomActivity;
+
+import complaint.SuccessDialogFragment;
+
+import l2.h;
+
+import nc.i_2;
+
+import options.NamedOption;
+
+import requests.ui.RequestObserver;
+import requests.ui.RequestRespondingFragment;
+import requests.ui.RequestViewModel;
+
+import vc.a_2;
+
+/**
+ * One listener class serves many screens. id selects the action and the cast of target, so target
+ * must be the type that case expects or onClick throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+	public final int id;
+	public final Object target;
+	
+	public ClickHandler(Object target, int id) {
+		this.id = id;
+		this.target = target;
+	}
+	
+	@Override
+	public final void onClick(View it) {
+		final int COUNT = 1;
+		// Ids 0 to 11 have their own cases. Every other id treats target as a Dialog.
+		switch (id) {
+			case 0:
+				BaseActivity activity = (BaseActivity) target;
+				final int DEFAULT_FLAGS = BaseActivity.DEFAULT_FLAGS;
+				h.y(activity, "this$0");
+				// Acts like the back button, so back handling overridden by the activity still
+				// runs.
+				activity.onBackPressed();
+				break;
+			case 1:
+				a_2 retryCallback = (a_2) target;
+				final int DEFAULT_FLAG_1 = BaseActivity.DEFAULT_FLAGS;
+				h.y(retryCallback, "$retryCallback");
+				retryCallback.b();
+				break;
+			case 2:
+				ComplainsActivity complainActivity = (ComplainsActivity) target;
+				final int DEFAULT_FLAGS_2 = ComplainsActivity.DEFAULT_FLAGS;
+				h.y(complainActivity, "this$0");
+				complainActivity.startActivity(new Intent(complainActivity, CreateComplainActivity.class));
+				break;
+			case 3:
+				ComplaintResponseFragment complaintResponseFragment = (ComplaintResponseFragment) target;
+				final int REQUEST_CHOOSE_PHOTO = ComplaintResponseFragment.defaultValue;
+				h.y(complaintResponseFragment, "this$0");
+				EditTextBinding binding = complaintResponseFragment.binding;
+				// The binding field is checked every time it is read, here and again below.
+				if (binding == null) {
+					h.B0("binding");
+					throw null;
+				}
+				CharSequence text = ((EditText) binding.editText).getText();
+				h.x(text, "binding.messageEditText.text");
+				// Only non-empty text is sent. Empty input shows a short toast instead, and no
+				// request starts.
+				if ((text.length() > 0 ? COUNT : 0) != 0) {
+					ComplaintDetailsViewModel viewModel = complaintResponseFragment.getViewModel();
+					int complainId = complaintResponseFragment.getComplaint().id;
+					EditTextBinding space = complaintResponseFragment.binding;
+					if (space == null) {
+						h.B0("binding");
+						throw null;
+					}
+					String filePath = ((EditText) space.editText).getText().toString();
+					FeedbackRequest file = new FeedbackRequest(filePath);
+					// Three forwarders on one view model, differing only in mode 3, 4 and 5, go to
+					// runRequest in this order.
+					ComplaintViewModelForwarder observer = new ComplaintViewModelForwarder(viewModel, 3);
+					ComplaintViewModelForwarder failure = new ComplaintViewModelForwarder(viewModel, 4);
+					ComplaintViewModelForwarder cancellation = new ComplaintViewModelForwarder(viewModel, 5);
+					viewModel.runRequest(observer, failure, cancellation, viewModel.repository.sendComplaintComment(complainId, file));
+				} else Toast.makeText(complaintResponseFragment.g(), complaintResponseFragment.u(R.string.write_comment), 0).show();
+				break;
+			case 4:
+				SuccessDialogFragment dialog = (SuccessDialogFragment) target;
+				final int DEFAULT_VALUE_2 = SuccessDialogFragment.DEFAULT_VALUE;
+				h.y(dialog, "this$0");
+				FragmentActivity context = dialog.V();
+				dialog.g0(new Intent(context, HomeActivity.class));
+				break;
+			case 5:
+				CreateRequestStep2Activity requestActivity = (CreateRequestStep2Activity) target;
+				final int INITIAL_STATE = CreateRequestStep2Activity.INITIAL_STATE;
+				h.y(requestActivity, "this$0");
+				// Opens HomeActivity without finishing this screen or clearing the back stack.
+				requestActivity.startActivity(new Intent(requestActivity, HomeActivity.class));
+				break;
+			case 6:
+				RequestRespondingFragment respondingFragment = (RequestRespondingFragment) target;
+				final int DEFAULT_FLAGS_1 = RequestRespondingFragment.DEFAULT_FLAGS;
+				h.y(respondingFragment, "this$0");
+				EditTextBinding space1 = respondingFragment.binding;
+				if (space1 == null) {
+					h.B0("binding");
+					throw null;
+				}
+				CharSequence text1 = ((EditText) space1.editText).getText();
+				h.x(text1, "binding.etWriteComment.text");
+				// Same flow as the complaint case, but the text goes to sendRequestComment with
+				// the request's id.
+				if ((text1.length() > 0 ? COUNT : 0) != 0) {
+					RequestViewModel viewModel1 = respondingFragment.getDetailsViewModel();
+					int complainId1 = respondingFragment.getRequestDetails().id;
+					EditTextBinding space3 = respondingFragment.binding;
+					if (space3 == null) {
+						h.B0("binding");
+						throw null;
+					}
+					String filePath1 = ((EditText) space3.editText).getText().toString();
+					SubmitHrRequestFeedBackRequest file2 = new SubmitHrRequestFeedBackRequest(filePath1);
+					RequestObserver observer1 = new RequestObserver(viewModel1, 3);
+					RequestObserver failure1 = new RequestObserver(viewModel1, 4);
+					RequestObserver cancellation1 = new RequestObserver(viewModel1, 5);
+					viewModel1.runRequest(observer1, failure1, cancellation1, viewModel1.repository.sendRequestComment(complainId1, file2));
+				} else Toast.makeText(respondingFragment.g(), respondingFragment.u(R.string.write_comment), 0).show();
+				break;
+			case 7:
+				EmpRequestsActivity requestsActivity = (EmpRequestsActivity) target;
+				final int STATUS_ALL = EmpRequestsActivity.STATUS_ALL;
+				h.y(requestsActivity, "this$0");
+				requestsActivity.startActivity(new Intent(requestsActivity, CreateNewRequestActivity.class));
+				break;
+			case 8:
+				ZoomFragment zoomFragment = (ZoomFragment) target;
+				final int DEFAULT_VALUE = ZoomFragment.DEFAULT_VALUE;
+				h.y(zoomFragment, "this$0");
+				Context fragmentContext = zoomFragment.i();
+				Intent intent = new Intent(fragmentContext, ZoomActivity.class);
+				// The receiving activity must read the image under this same "imageURL" key.
+				intent.putExtra("imageURL", zoomFragment.getItem().imageUrl);
+				zoomFragment.V().startActivity(intent);
+				break;
+			case 9:
+				HomeActivity homeActivity = (HomeActivity) target;
+				final int STATE_INITIAL = HomeActivity.STATE_INITIAL;
+				h.y(homeActivity, "this$0");
+				homeActivity.startActivity(new Intent(homeActivity, NotificationActivity.class));
+				break;
+			case 10:
+				SearchFilterFragment filterFragment = (SearchFilterFragment) target;
+				final int REQUEST_CHOOSE_PROFILE = SearchFilterFragment.DEFAULT_VALUE;
+				h.y(filterFragment, "this$0");
+				FilterViewModel viewModel2 = filterFragment.getFilterViewModel();
+				// Resets each selection to an option with id -1 and each list to i_2.s before
+				// reloading.
+				viewModel2.selectedCity.j(new NamedOption(-1, "اختر محافظة", false, 4));
+				viewModel2.selectedAreas.j(i_2.s);
+				viewModel2.selectedProviderType.j(new NamedOption(-1, "اختر مقدم الخدمة", false, 4));
+				viewModel2.selectedSpecializations.j(i_2.s);
+				viewModel2.specializations.j(new Result.Success<>(i_2.s));
+				viewModel2.cities.j(new Result.Success<>(i_2.s));
+				viewModel2.providerTypes.j(new Result.Success<>(i_2.s));
+				SearchViewModelForwarder observer4 = new SearchViewModelForwarder(viewModel2, 0);
+				SearchViewModelForwarder observer5 = new SearchViewModelForwarder(viewModel2, 1);
+				SearchViewModelForwarder observer6 = new SearchViewModelForwarder(viewModel2, 2);
+				// The reload starts after the resets, so the cleared lists cannot overwrite what
+				// it loads.
+				viewModel2.runRequest(observer4, observer5, observer6, viewModel2.repository.loadFilterOptions(viewModel2.pageSize));
+				SelectionFormBinding filterBinding = filterFragment.filterBinding;
+				// If filterBinding is null, this throws after the reload has already started.
+				if (filterBinding == null) {
+					h.B0("filterBinding");
+					throw null;
+				}
+				filterBinding.editText.setText("");
+				break;
+			case 11:
+				CandidateActivity candidateActivity = (CandidateActivity) target;
+				final int DEFAULT_FLAG = CandidateActivity.DEFAULT_FLAG;
+				h.y(candidateActivity, "this$0");
+				// Closes the activity directly rather than going through onBackPressed.
+				candidateActivity.finish();
+				break;
+			default:
+				Dialog dialog1 = (Dialog) target;
+				final int DEFAULT_FLAG_2 = VotingDetailsActivity.DEFAULT_FLAG;
+				h.y(dialog1, "$customDialog");
+				// hide keeps the dialog object, so it can be shown again without rebuilding it.
+				dialog1.hide();
+		}
+	}
+}
