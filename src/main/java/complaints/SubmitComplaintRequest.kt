@@ -1,6 +1,6 @@
 package complaints
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SubmitComplaintRequest(
     @b_2("companyName") var companyName: String,

@@ -2,7 +2,7 @@ package feedback
 
 import android.os.Parcel
 import android.os.Parcelable
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is filled from the JSON key named in its annotation, so renaming a property does not

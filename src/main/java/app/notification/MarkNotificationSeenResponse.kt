@@ -1,6 +1,6 @@
 package app.notification
 
-import h8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MarkNotificationSeenResponse (
     @SerializedName("actionDone")

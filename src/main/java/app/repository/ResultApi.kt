@@ -51,7 +51,7 @@ import countrycode.CountryCodeResponse
 import booking.BookingResponse
 import topics.TopicsList
 import questionnairelist.QuestionnaireListResponse
-import xb.h
+import io.reactivex.Single as h
 import profile.ProfileResponse
 import survey.Survey
 import java.security.InvalidKeyException

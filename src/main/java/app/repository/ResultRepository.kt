@@ -60,7 +60,7 @@ import booking.BookingResponse
 import topics.TopicsList
 import v1.InfoStateObserver
 import questionnairelist.QuestionnaireListResponse
-import xb.h
+import io.reactivex.Single as h
 import profile.ProfileResponse
 import survey.Survey
 import java.security.InvalidKeyException

@@ -1,14 +1,16 @@
 package app.viewmodel
 
 import java.util.Objects
-import xb.g_2
+import io.reactivex.Scheduler as g_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DefaultSchedulerProvider : SchedulerProvider {
     /**
-     * Throws NullPointerException when yb.a_2.a is null; the io scheduler has no such check.
+     * Throws NullPointerException when the main thread scheduler is null; the io scheduler has no such check.
      */
-    override fun mainScheduler(): g_2 = Objects.requireNonNull(yb.a_2.a, "scheduler == null")
+    override fun mainScheduler(): g_2 = Objects.requireNonNull(AndroidSchedulers.mainThread(), "scheduler == null")
 
-    override fun ioScheduler(): g_2 = kc.a_2.a
+    override fun ioScheduler(): g_2 = Schedulers.io()
 
 }

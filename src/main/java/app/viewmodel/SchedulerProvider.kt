@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import xb.g_2
+import io.reactivex.Scheduler as g_2
 
 /**
  * Supplies the schedulers used by UseCaseViewModel: main for observing, io for subscribing.

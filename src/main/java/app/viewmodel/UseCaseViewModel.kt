@@ -2,8 +2,11 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import java.util.Objects
-import xb.g_2
-import xb.h
+import io.reactivex.Scheduler as g_2
+import io.reactivex.Single as h
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 open class UseCaseViewModel(schedulerProvider: SchedulerProvider) : ViewModel() {
     /**
@@ -11,55 +14,30 @@ open class UseCaseViewModel(schedulerProvider: SchedulerProvider) : ViewModel() 
      */
     private val subscribeScheduler: g_2 = schedulerProvider.ioScheduler()
     private val observeScheduler: g_2 = schedulerProvider.mainScheduler()
-    protected val disposables = zb.a_2(0)
+    protected val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        // The disposables are only disposed when the t flag is unset, which avoids repeating
+        // The disposables are only disposed when not yet disposed, which avoids repeating
         // disposal.
-        if (!disposables.t) disposables.g()
+        if (!disposables.isDisposed) disposables.dispose()
     }
 
     // Runs the use case on the io scheduler and delivers its result on the main scheduler;
     // onEvent receives the subscription, the resulting observer is kept in disposables.
     fun <T : Any> execute(
-        onEvent: ac.b_2<zb.b_2>,
-        onSuccess: ac.b_2<T>,
-        onError: ac.b_2<Throwable>,
+        onEvent: Consumer<Disposable>,
+        onSuccess: Consumer<T>,
+        onError: Consumer<Throwable>,
         useCase: h<T>
     ) {
-        val source = gc.b_2(useCase, onEvent)
         // These checks throw NullPointerException before any observer is created.
         Objects.requireNonNull(subscribeScheduler, "scheduler is null")
         Objects.requireNonNull(observeScheduler, "scheduler is null")
-        val observer = dc.b_2(onSuccess, onError)
-        try {
-            val observeOnObserver = gc.e_2(observer, observeScheduler)
-            try {
-                val subscribeOnObserver = gc.g_2(observeOnObserver, source)
-                // The subscription is handed downstream before the io task is scheduled, so it can
-                // be disposed before work starts.
-                observeOnObserver.a(subscribeOnObserver)
-                val task = subscribeScheduler.b(subscribeOnObserver)
-                // The scheduled task is attached to the subscription, so disposing it also affects
-                // the task.
-                bc.b_2.n(subscribeOnObserver.t, task)
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                l2.h.z0(e)
-                val npe = NullPointerException("subscribeActual failed")
-                npe.initCause(e)
-                throw npe
-            }
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            l2.h.z0(e)
-            val npe = NullPointerException("subscribeActual failed")
-            npe.initCause(e)
-            throw npe
-        }
+        val observer = useCase.doOnSubscribe(onEvent)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(onSuccess, onError)
         // The observer is only registered after subscription succeeds; onCleared then disposes it.
-        disposables.b(observer)
+        disposables.add(observer)
     }
 }

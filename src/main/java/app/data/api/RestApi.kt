@@ -66,7 +66,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import xb.h
+import io.reactivex.Single as h
 
 /**
  * Retrofit service description; every call returns an h wrapper rather than a raw response type.

@@ -1,6 +1,6 @@
 package app.data.request
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The provider-info key is all lowercase, unlike medNetworkId; keep both key strings exact.

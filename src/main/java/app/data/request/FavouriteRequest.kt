@@ -1,6 +1,6 @@
 package app.data.request
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The constructor takes pageNumber before limit, while InfoRequest takes limit first.

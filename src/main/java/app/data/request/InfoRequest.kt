@@ -1,6 +1,6 @@
 package app.data.request
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Takes limit before pageNumber, the reverse of FavouriteRequest and NotificationRequest.

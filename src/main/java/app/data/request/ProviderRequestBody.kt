@@ -1,6 +1,6 @@
 package app.data.request
 
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * cityId goes out under the key "cityNumber", so the Kotlin name differs from the key.

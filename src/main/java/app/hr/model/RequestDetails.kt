@@ -2,7 +2,7 @@ package app.hr.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import h8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data
 class RequestDetails(

@@ -2,7 +2,7 @@ package app.questionnaire.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import h8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class QuestionnaireDetailsResponse(
 

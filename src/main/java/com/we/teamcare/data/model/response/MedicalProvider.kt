@@ -3,7 +3,7 @@ package com.we.teamcare.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import h8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields, which would break the JSON names and the Parcel
