@@ -1,24 +1,24 @@
 package app.repository
 
 import app.data.api.RestApi
-import app.data.request.AvailabilityRequest
-import app.data.request.BookingRequest
-import app.data.request.InsuranceRequest
-import app.data.request.LoginRequest
-import app.data.request.MessageRequest
-import app.data.request.PageRequest
-import app.data.request.PageRequest2
-import app.data.request.PageRequest3
-import app.data.request.ProvidersByTypeRequest
+import app.data.request.AddFavouriteRequestBody as AvailabilityRequest
+import app.data.request.NotificationRequest as BookingRequest
+import app.data.request.OffersListRequest as InsuranceRequest
+import app.data.request.LoginPostRequest as LoginRequest
+import app.data.request.FeedbackRequest as MessageRequest
+import app.data.request.FavouriteRequest as PageRequest
+import app.data.request.InfoRequest as PageRequest2
+import app.data.request.QuestionnaireListRequest as PageRequest3
+import app.data.request.ProviderRequestBody as ProvidersByTypeRequest
 import app.data.request.SearchRequestBody
-import app.data.request.SendCodeRequest
+import app.data.request.DeleteFavoriteBodyRequest as SendCodeRequest
 import app.data.request.SpecsRequestBody
 import app.data.request.SubmitHrRequestFeedBackRequest
 import app.data.request.SubmitRequestRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
 import app.data.request.UnSubscribeTokenRequest
-import app.data.request.VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
 import app.data.request.VotingRequest
 import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
@@ -39,30 +39,30 @@ import app.model.User
 import app.model.complain.ComplaintDetails
 import app.model.complain.ComplaintListResponse
 import app.model.complain.ComplaintsCategoriesListItem
-import app.questionnaire.model.Questionnaire
-import surveylist.SurveyListResponse
-import specialty.Specialty
-import doctorsearch.DoctorSearchResponse
+import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
+import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
+import app.data.model.TopicsItem as Specialty
+import app.data.model.LogoutResponse as DoctorSearchResponse
 import com.we.teamcare.data.model.response.MedicalProvider
-import location.LocationResponse
-import nutrition.NutritionResponse
-import voting.VotingDetails
-import createorder.CreateOrderRequest
-import surveyanswer.SurveyAnswerRequest
-import cancelorder.CancelOrderRequest
+import app.data.model.VotingDetailResponse as LocationResponse
+import app.voting.model.VotingStatsResponse as NutritionResponse
+import app.data.model.VotingDetails
+import app.data.request.AddQuestionnaireAnswerRequest as CreateOrderRequest
+import app.data.request.AddSurveyAnswerRequest as SurveyAnswerRequest
+import complaints.SubmitComplaintRequest as CancelOrderRequest
 import mapper.ResponseMappers
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import benefits2.BenefitsListItem
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import medicalinfo.AllMedicalInfoResponse
-import countrycode.CountryCodeResponse
-import booking.BookingResponse
+import app.notification.MarkNotificationSeenResponse as CountryCodeResponse
+import app.data.model.NotificationListResponse as BookingResponse
 import topics.TopicsList
-import questionnairelist.QuestionnaireListResponse
+import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
 import io.reactivex.Single as h
-import profile.ProfileResponse
-import survey.Survey
+import app.data.model.SubscribeTokenResponse as ProfileResponse
+import app.data.model.Survey
 
 /**
  * Adapts RestApi to DataSource. Each override hands its arguments to one secondarySource call and
@@ -88,17 +88,17 @@ class DataSourceWrapper(
     }
 
     /**
-     * filterActive = true is fixed here, so callers of getAppointments cannot ask for the
+     * includeSub = true is fixed here, so callers of getAppointments cannot ask for the
      * unfiltered category list through this class.
      */
-    override fun getAppointments(): h<List<ComplaintsCategoriesListItem>> = secondarySource.getComplaintCategories(filterActive = true)
+    override fun getAppointments(): h<List<ComplaintsCategoriesListItem>> = secondarySource.getComplaintCategories(includeSub = true)
 
     /**
      * pageNumber and limit are passed through unchecked. Zero or negative values reach the API as
      * given.
      */
     override fun getRecords(pageNumber: Int, limit: Int): h<List<Area>> {
-        return secondarySource.getRecords(pageNumber,limit)
+        return secondarySource.getAreas(pageNumber,limit)
     }
 
     override fun getSpecialties(): h<List<Specialty>> = secondarySource.getNotificationTopics()
@@ -106,9 +106,9 @@ class DataSourceWrapper(
     override fun getSlots(body: PageRequest): h<List<FavouriteListItem>> = secondarySource.getFavorites(body)
 
     /**
-     * showHidden = true is fixed here, so details are requested with hidden entries included.
+     * includeFeedback = true is fixed here, so details are requested with their feedback included.
      */
-    override fun getDoctorDetail(id: Int): h<ComplaintDetails> = secondarySource.getComplaint(id, showHidden = true)
+    override fun getDoctorDetail(id: Int): h<ComplaintDetails> = secondarySource.getComplaint(id, includeFeedback = true)
 
     /**
      * The request object comes from the caller. ResultRepository builds it from a plain search
@@ -117,9 +117,9 @@ class DataSourceWrapper(
     override fun searchDoctor(body: UnSubscribeTokenRequest): h<DoctorSearchResponse> = secondarySource.logout(body)
 
     /**
-     * Like getDoctorDetail, this always sends showHidden = true.
+     * Like getDoctorDetail, this always sends includeFeedback = true.
      */
-    override fun getNotice(id: Int): h<RequestDetails> = secondarySource.getHrRequest(id, showHidden = true)
+    override fun getNotice(id: Int): h<RequestDetails> = secondarySource.getHrRequest(id, includeFeedback = true)
 
     override fun getBooking(body: BookingRequest): h<BookingResponse> = secondarySource.getNotificationList(body)
 
@@ -144,10 +144,9 @@ class DataSourceWrapper(
     }
 
     override fun checkAvailability(body: AvailabilityRequest): h<Boolean> {
-        // Unlike the other methods, the response is mapped through gc.d with
-        // ResponseMappers.TO_BOOLEAN, so callers get h<Boolean> instead of the raw addFavorite
-        // response type.
-        return gc.d(secondarySource.addFavorite(body), ResponseMappers.TO_BOOLEAN)
+        // Unlike the other methods, the response is mapped with ResponseMappers.TO_BOOLEAN,
+        // so callers get h<Boolean> instead of the raw addFavorite response type.
+        return secondarySource.addFavorite(body).map(ResponseMappers.TO_BOOLEAN)
     }
 
     override fun getChatRoom(id: Int): h<Questionnaire> {

@@ -1,15 +1,15 @@
 package app.repository
 
-import app.data.request.BookingRequest
-import app.data.request.InsuranceRequest
-import app.data.request.MessageRequest
-import app.data.request.PageRequest
-import app.data.request.PageRequest2
-import app.data.request.PageRequest3
+import app.data.request.NotificationRequest as BookingRequest
+import app.data.request.OffersListRequest as InsuranceRequest
+import app.data.request.FeedbackRequest as MessageRequest
+import app.data.request.FavouriteRequest as PageRequest
+import app.data.request.InfoRequest as PageRequest2
+import app.data.request.QuestionnaireListRequest as PageRequest3
 import app.data.request.SubmitHrRequestFeedBackRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
-import app.data.request.VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
 import app.data.request.VotingRequest
 import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
@@ -30,30 +30,30 @@ import app.model.User
 import app.model.complain.ComplaintDetails
 import app.model.complain.ComplaintListResponse
 import app.model.complain.ComplaintsCategoriesListItem
-import app.questionnaire.model.Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
 import app.viewmodel.Result
-import surveylist.SurveyListResponse
-import specialty.Specialty
-import doctorsearch.DoctorSearchResponse
+import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
+import app.data.model.TopicsItem as Specialty
+import app.data.model.LogoutResponse as DoctorSearchResponse
 import com.we.teamcare.data.model.response.MedicalProvider
-import location.LocationResponse
-import nutrition.NutritionResponse
-import voting.VotingDetails
-import createorder.CreateOrderRequest
-import surveyanswer.SurveyAnswerRequest
-import cancelorder.CancelOrderRequest
+import app.data.model.VotingDetailResponse as LocationResponse
+import app.voting.model.VotingStatsResponse as NutritionResponse
+import app.data.model.VotingDetails
+import app.data.request.AddQuestionnaireAnswerRequest as CreateOrderRequest
+import app.data.request.AddSurveyAnswerRequest as SurveyAnswerRequest
+import complaints.SubmitComplaintRequest as CancelOrderRequest
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import benefits2.BenefitsListItem
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import medicalinfo.AllMedicalInfoResponse
-import countrycode.CountryCodeResponse
-import booking.BookingResponse
+import app.notification.MarkNotificationSeenResponse as CountryCodeResponse
+import app.data.model.NotificationListResponse as BookingResponse
 import topics.TopicsList
-import questionnairelist.QuestionnaireListResponse
+import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
 import io.reactivex.Single as h
-import profile.ProfileResponse
-import survey.Survey
+import app.data.model.SubscribeTokenResponse as ProfileResponse
+import app.data.model.Survey
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException

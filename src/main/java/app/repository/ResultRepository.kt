@@ -1,21 +1,21 @@
 package app.repository
 
-import app.data.request.AvailabilityRequest
-import app.data.request.BookingRequest
-import app.data.request.InsuranceRequest
-import app.data.request.LoginRequest
-import app.data.request.MessageRequest
-import app.data.request.PageRequest
-import app.data.request.PageRequest2
-import app.data.request.PageRequest3
-import app.data.request.ProvidersByTypeRequest
+import app.data.request.AddFavouriteRequestBody as AvailabilityRequest
+import app.data.request.NotificationRequest as BookingRequest
+import app.data.request.OffersListRequest as InsuranceRequest
+import app.data.request.LoginPostRequest as LoginRequest
+import app.data.request.FeedbackRequest as MessageRequest
+import app.data.request.FavouriteRequest as PageRequest
+import app.data.request.InfoRequest as PageRequest2
+import app.data.request.QuestionnaireListRequest as PageRequest3
+import app.data.request.ProviderRequestBody as ProvidersByTypeRequest
 import app.data.request.SearchRequestBody
 import app.data.request.SpecsRequestBody
 import app.data.request.SubmitHrRequestFeedBackRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
 import app.data.request.UnSubscribeTokenRequest
-import app.data.request.VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
 import app.data.request.VotingRequest
 import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
@@ -36,33 +36,33 @@ import app.model.User
 import app.model.complain.ComplaintDetails
 import app.model.complain.ComplaintListResponse
 import app.model.complain.ComplaintsCategoriesListItem
-import app.questionnaire.model.Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
 import app.viewmodel.Result
-import surveylist.SurveyListResponse
-import specialty.Specialty
-import doctorsearch.DoctorSearchResponse
+import api.ApiModule
+import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
+import app.data.model.TopicsItem as Specialty
+import app.data.model.LogoutResponse as DoctorSearchResponse
 import com.we.teamcare.data.model.response.MedicalProvider
-import location.LocationResponse
-import nutrition.NutritionResponse
+import app.data.model.VotingDetailResponse as LocationResponse
+import app.voting.model.VotingStatsResponse as NutritionResponse
 import encryption.Encryptor
-import voting.VotingDetails
-import createorder.CreateOrderRequest
-import surveyanswer.SurveyAnswerRequest
-import cancelorder.CancelOrderRequest
+import app.data.model.VotingDetails
+import app.data.request.AddQuestionnaireAnswerRequest as CreateOrderRequest
+import app.data.request.AddSurveyAnswerRequest as SurveyAnswerRequest
+import complaints.SubmitComplaintRequest as CancelOrderRequest
 import mapper.ResponseMappers
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import benefits2.BenefitsListItem
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import medicalinfo.AllMedicalInfoResponse
-import countrycode.CountryCodeResponse
-import booking.BookingResponse
+import app.notification.MarkNotificationSeenResponse as CountryCodeResponse
+import app.data.model.NotificationListResponse as BookingResponse
 import topics.TopicsList
-import v1.InfoStateObserver
-import questionnairelist.QuestionnaireListResponse
+import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
 import io.reactivex.Single as h
-import profile.ProfileResponse
-import survey.Survey
+import app.data.model.SubscribeTokenResponse as ProfileResponse
+import app.data.model.Survey
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException
@@ -77,8 +77,8 @@ import javax.crypto.NoSuchPaddingException
 class ResultRepository(
     private val primarySource: DataSource,
     private val secondarySource: DataSource,
-    private val scheduler: l2.h,
-    private val sessionStore: SessionStore,
+    private val scheduler: ApiModule,
+    internal val sessionStore: AuthPrefs,
     private val cipher: Encryptor
 ) : ResultApi {
 
@@ -197,9 +197,9 @@ class ResultRepository(
     }
 
     override fun getUserName(): h<Result<String>> {
-        // This method is the only one that builds its stream with gc.a_2 and a
+        // This method is the only one that builds its stream with fromCallable and a
         // RepositoryResultFactory instead of going through wrapResult.
-        return gc.a_2(RepositoryResultFactory(this))
+        return h.fromCallable(RepositoryResultFactory(this))
     }
 
     override fun searchMedicalProviders(
@@ -252,7 +252,7 @@ class ResultRepository(
                 // missing value after a login.
                 sessionStore.prefs
                     .edit()
-                    .putString(sessionStore.nameKey, user.name ?: "")
+                    .putString(sessionStore.nameKey, user.userName ?: "")
                     .apply()
 
                 // Both the plain username from the caller and its encrypted form are stored, under
@@ -271,7 +271,7 @@ class ResultRepository(
         } else {
             // This branch maps with ResponseMappers.TO_RESULT instead of wrapResult, so it writes
             // no session data and skips the RepositoryResultFactory error handling.
-            gc.d(secondarySource.login(LoginRequest(encryptedPassword,encryptedUserName)), ResponseMappers.TO_RESULT)
+            secondarySource.login(LoginRequest(encryptedPassword,encryptedUserName)).map(ResponseMappers.toResult())
         }
     }
 
@@ -492,12 +492,11 @@ class ResultRepository(
 
     // Maps the response into a Result (running onSuccess first) and lets RepositoryResultFactory handle errors.
     private fun <T> wrapResult(source: h<T>, onSuccess: ((T) -> Unit)? = null): h<Result<T>> {
-        // With no onSuccess, InfoStateObserver is built with null, so the mapping step has no side
-        // effect. 18 is passed through as given.
-        val mapped = gc.d(source, InfoStateObserver(onSuccess, 18))
+        // With no onSuccess the mapping step has no side effect.
+        val mapped = source.map<Result<T>> { onSuccess?.invoke(it); Result.Success(it) }
         // Errors from the mapped stream are handed to a RepositoryResultFactory bound to this
-        // repository, with null as the third argument.
-        return gc.f_2(mapped, RepositoryResultFactory(this), null)
+        // repository.
+        return mapped.onErrorReturn(RepositoryResultFactory(this))
     }
 
 

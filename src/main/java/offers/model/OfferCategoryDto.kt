@@ -2,7 +2,8 @@ package offers.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import android.os.Parcelable.Creator
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class OfferCategoryDto(
     @JsonName("id") val id: Int,

@@ -1,18 +1,18 @@
 package app.data.api
 
-import app.data.request.AddFavoriteRequest
+import app.data.request.AddFavouriteRequestBody as AddFavoriteRequest
 import app.data.request.AddQuestionnaireAnswerRequest
 import app.data.request.AddSurveyAnswerRequest
-import app.data.request.AuthenticateRequest
-import app.data.request.ComplaintFeedbackRequest
-import app.data.request.ComplaintRequest
-import app.data.request.NotificationListRequest
-import app.data.request.OffersRequest
-import app.data.request.PageRequest
-import app.data.request.PageRequest2
-import app.data.request.PageRequest3
-import app.data.request.ProvidersByTypeRequest
-import app.data.request.RemoveFavoriteRequest
+import app.data.request.LoginPostRequest as AuthenticateRequest
+import app.data.request.FeedbackRequest as ComplaintFeedbackRequest
+import complaints.SubmitComplaintRequest as ComplaintRequest
+import app.data.request.NotificationRequest as NotificationListRequest
+import app.data.request.OffersListRequest as OffersRequest
+import app.data.request.FavouriteRequest as PageRequest
+import app.data.request.InfoRequest as PageRequest2
+import app.data.request.QuestionnaireListRequest as PageRequest3
+import app.data.request.ProviderRequestBody as ProvidersByTypeRequest
+import app.data.request.DeleteFavoriteBodyRequest as RemoveFavoriteRequest
 import app.data.request.SearchRequestBody
 import app.data.request.SpecsRequestBody
 import app.data.request.SubmitHrRequestFeedBackRequest
@@ -20,17 +20,17 @@ import app.data.request.SubmitRequestRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
 import app.data.request.UnSubscribeTokenRequest
-import app.data.request.VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
 import app.data.request.VotingRequest
 import medicalinfo.AllMedicalInfoResponse
 import benefits2.BenefitsListItem
 import app.data.model.Survey
-import app.data.model.SurveyListResponse
+import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
 import app.data.model.VotingDetails
 import app.data.model.VotingDetailResponse
-import app.data.model.VotingStatisticResponse
+import app.voting.model.VotingStatsResponse as VotingStatisticResponse
 import app.data.model.LogoutResponse
-import app.data.model.MarkNotificationSeenResponse
+import app.notification.MarkNotificationSeenResponse
 import app.data.model.NotificationListResponse
 import app.data.model.SubscribeTokenResponse
 import app.data.model.TopicsItem
@@ -53,9 +53,9 @@ import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
 import app.hr.model.RequestCategory
 import app.hr.model.RequestDetails
-import app.questionnaire.model.Questionnaire
-import app.questionnaire.model.QuestionnaireListResponse
-import feedback.FeedbackListItem
+import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
+import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
+import feedback.FeedBackListItem as FeedbackListItem
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import topics.TopicsList

@@ -3,7 +3,7 @@ package app.model.complain
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 
 /**
  * Parcel layout is the details record, then a feedback count, then that many feedback records. The
@@ -47,7 +47,7 @@ data class ComplaintDetails(
         }
 
         override fun newArray(size: Int): Array<ComplaintDetails?> {
-            return arrayOfNulls(size) as Array<ComplaintDetails?>
+            return arrayOfNulls<ComplaintDetails>(size)
         }
     }
 

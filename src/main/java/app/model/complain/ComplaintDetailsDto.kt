@@ -104,7 +104,7 @@ data class ComplaintDetailsDto(
         }
 
         override fun newArray(size: Int): Array<ComplaintDetailsDto?> {
-            return arrayOfNulls(size) as Array<ComplaintDetailsDto?>
+            return arrayOfNulls<ComplaintDetailsDto>(size)
         }
     }
 

@@ -50,7 +50,7 @@ data class ComplaintListResponse(
         }
 
         override fun newArray(size: Int): Array<ComplaintListResponse?> {
-            return arrayOfNulls(size) as Array<ComplaintListResponse?>
+            return arrayOfNulls<ComplaintListResponse>(size)
         }
     }
 

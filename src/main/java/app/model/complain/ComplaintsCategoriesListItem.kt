@@ -70,7 +70,7 @@ data class ComplaintsCategoriesListItem(
         }
 
         override fun newArray(size: Int): Array<ComplaintsCategoriesListItem?> {
-            return arrayOfNulls(size) as Array<ComplaintsCategoriesListItem?>
+            return arrayOfNulls<ComplaintsCategoriesListItem>(size)
         }
     }
 

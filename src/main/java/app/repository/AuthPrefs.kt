@@ -1,0 +1,51 @@
+package app.repository
+
+import android.content.SharedPreferences
+
+/**
+ * The signed-in session, kept in the app's secure preferences under the keys below. The last
+ * instance built is the one getInstance returns, for code that is not injected.
+ */
+class AuthPrefs(val preferences: SharedPreferences) {
+    val prefs get() = preferences
+    val sharedPreferences get() = preferences
+
+    val tokenKey = "token"
+    val pushTokenKey = "push_token"
+    val usernameKey = "username"
+    val passwordKey = "password"
+    val userNameKey = "user_name"
+    val encryptedUserNameKey = "encrypted_user_name"
+    val nameKey = "name"
+    val userIdKey = "user_id"
+    val userTypeKey = "user_type"
+    val roleKey = "role"
+    val familyIdKey = "family_id"
+
+    /** The signed-in user's display name. */
+    val userName: String get() = preferences.getString(nameKey, "") ?: ""
+
+    /** The name the user signed in with, as typed. */
+    val loginName: String get() = preferences.getString(userNameKey, "") ?: ""
+
+    val userId: Int? get() = if (preferences.contains(userIdKey)) preferences.getInt(userIdKey, 0) else null
+
+    init {
+        instance = this
+    }
+
+    /** Forgets the session; the push token stays, it belongs to the device. */
+    fun clear() {
+        val pushToken = preferences.getString(pushTokenKey, null)
+        preferences.edit().clear().putString(pushTokenKey, pushToken).apply()
+    }
+
+    fun logout() = clear()
+
+    companion object {
+        private var instance: AuthPrefs? = null
+
+        @JvmStatic
+        fun getInstance(): AuthPrefs = instance!!
+    }
+}
