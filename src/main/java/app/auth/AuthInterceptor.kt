@@ -13,14 +13,14 @@ import okhttp3.Response
 class AuthInterceptor(private val application: Application) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalResponse = chain.proceed(originalRequest)
         // Requests marked with this header are passed through without a token
         if (originalRequest.header("No-Authentication") != null) {
-            return originalResponse
+            return chain.proceed(originalRequest)
         }
         val prefs = AuthPrefs.getInstance()
-        val newRequest = originalRequest.newBuilder()
-            .header("Authorization", "Bearer ${prefs.preferences.getString(prefs.tokenKey, "")}")
+        val token = prefs.preferences.getString(prefs.tokenKey, null)
+        val newRequest = if (token == null) originalRequest else originalRequest.newBuilder()
+            .header("Authorization", "Bearer $token")
             .build()
         val newResponse = chain.proceed(newRequest)
         // Token rejected: send the user back to the login screen unless it is already shown
@@ -29,11 +29,11 @@ class AuthInterceptor(private val application: Application) : Interceptor {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val manager = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val activityList = manager.getRunningTasks(1)
-            val topActivity: ComponentName = activityList[0].topActivity!!
-            if (topActivity.className != LoginActivity::class.java.name) {
+            val topActivity: ComponentName? = activityList.firstOrNull()?.topActivity
+            if (topActivity?.className != LoginActivity::class.java.name) {
                 application.startActivity(intent)
             }
-            return originalResponse
+            return newResponse
         }
         return newResponse
     }

@@ -6,18 +6,20 @@ import java.io.File;
 import java.util.Objects;
 
 import app.di.ProvidersModule;
+import javax.inject.Provider;
+import okhttp3.Cache;
 
 /**
  * Variant 0 gives the HTTP cache and any other value the directory backing it; the two are wired
  * so one feeds the other.
  */
-public final class CacheProvider implements lc.a_2 {
+public final class CacheProvider implements Provider {
 
     public final int variant;
-    public final lc.a_2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final ProvidersModule module;
 
-    public CacheProvider(ProvidersModule providersModule, lc.a_2 dependencyProvider, int variant) {
+    public CacheProvider(ProvidersModule providersModule, Provider dependencyProvider, int variant) {
         this.variant = variant;
         this.module = providersModule;
         this.dependencyProvider = dependencyProvider;
@@ -33,20 +35,20 @@ public final class CacheProvider implements lc.a_2 {
         }
     }
 
-    public final jd.c_2 provideCache() {
+    public final Cache provideCache() {
         ProvidersModule providersModule = this.module;
         File file = (File) this.dependencyProvider.get();
         Objects.requireNonNull(providersModule);
-        l2.h.y(file, "file");
+        Objects.requireNonNull(file, "file");
         // Cache size limit in bytes, about 10 MB.
-        return new jd.c_2(file, 10000000L);
+        return new Cache(file, 10000000L);
     }
 
     public final File provideCacheDir() {
         ProvidersModule providersModule = this.module;
         Application application = (Application) this.dependencyProvider.get();
         Objects.requireNonNull(providersModule);
-        l2.h.y(application, "application");
+        Objects.requireNonNull(application, "application");
         // Lives under the app's files directory, not the system cache directory, so the OS does
         // not clear it on its own.
         File file = new File(application.getFilesDir(), "cache_dir");

@@ -1,24 +1,27 @@
 package app.auth;
 
+import api.ApiModule;
 import app.data.RepositoryModule;
 import app.repository.AuthPrefs;
 import app.repository.DataSource;
 import app.repository.ResultRepository;
+import encryption.Encryptor;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResultRepository on each call, combining the remote and local sources with the
  * stored auth preferences.
  */
-public final class DataRepositoryProvider implements lc.a_2 {
+public final class DataRepositoryProvider implements Provider {
 
     public final RepositoryModule module;
-    public final lc.a_2<DataSource> remoteDataSourceProvider;
-    public final lc.a_2<DataSource> localDataSourceProvider;
-    public final lc.a_2<AuthPrefs> sharedPrefProvider;
+    public final Provider<DataSource> remoteDataSourceProvider;
+    public final Provider<DataSource> localDataSourceProvider;
+    public final Provider<AuthPrefs> sharedPrefProvider;
 
-    public DataRepositoryProvider(RepositoryModule module, lc.a_2<DataSource> remoteDataSourceProvider, lc.a_2<DataSource> localDataSourceProvider, lc.a_2<AuthPrefs> sharedPrefProvider) {
+    public DataRepositoryProvider(RepositoryModule module, Provider<DataSource> remoteDataSourceProvider, Provider<DataSource> localDataSourceProvider, Provider<AuthPrefs> sharedPrefProvider) {
         this.module = module;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -32,13 +35,13 @@ public final class DataRepositoryProvider implements lc.a_2 {
         DataSource localDataSource = this.localDataSourceProvider.get();
         AuthPrefs sharedPref = this.sharedPrefProvider.get();
         
-        // The module is only checked for null; the repository gets a fresh RepositoryModule
-        // instead.
+        // The module is only checked for null; the repository gets a fresh encryptor for the
+        // login credentials.
         Objects.requireNonNull(module);
-        l2.h.y(remoteDataSource, "remoteDataSource");
-        l2.h.y(localDataSource, "localDataSource");
-        l2.h.y(sharedPref, "sharedPref");
+        Objects.requireNonNull(remoteDataSource, "remoteDataSource");
+        Objects.requireNonNull(localDataSource, "localDataSource");
+        Objects.requireNonNull(sharedPref, "sharedPref");
         
-        return new ResultRepository(remoteDataSource, localDataSource, new l2.h(), sharedPref, new RepositoryModule());
+        return new ResultRepository(remoteDataSource, localDataSource, new ApiModule(), sharedPref, new Encryptor());
     }
 }

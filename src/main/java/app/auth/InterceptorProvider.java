@@ -3,12 +3,13 @@ package app.auth;
 import java.util.Objects;
 
 import app.di.ProvidersModule;
-import app.network.NetworkModule;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Variant 0 gives the logging interceptor, any other value a new holder for the auth service.
  */
-public final class InterceptorProvider implements lc.a_2 {
+public final class InterceptorProvider implements Provider {
 
     public final int variant;
     public final ProvidersModule module;
@@ -33,11 +34,11 @@ public final class InterceptorProvider implements lc.a_2 {
         return new AuthServiceHolder();
     }
 
-    public final wd.b_2 provideLoggingInterceptor() {
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
         Objects.requireNonNull(this.module);
-        wd.b_2 interceptor = new wd.b_2(new NetworkModule());
-        // Sets the interceptor's level field to 4.
-        interceptor.b = 4;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+        // Logs headers and bodies of every call.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 }

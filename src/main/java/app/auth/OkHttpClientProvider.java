@@ -10,22 +10,28 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
+import okhttp3.CertificatePinner;
+
 import app.di.ProvidersModule;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Provider whose get() builds a new client on every call; variant 0 yields the pinned client with
  * the auth header interceptor, any other value the plain client.
  */
-public final class OkHttpClientProvider implements lc.a_2 {
+public final class OkHttpClientProvider implements Provider {
 
     public final int variant;
     public final ProvidersModule module;
-    public final lc.a_2 cacheProvider;
-    public final lc.a_2 interceptorProvider;
-    public final lc.a_2 authenticatorProvider;
-    public final lc.a_2 applicationProvider;
+    public final Provider cacheProvider;
+    public final Provider interceptorProvider;
+    public final Provider authenticatorProvider;
+    public final Provider applicationProvider;
 
-    public OkHttpClientProvider(ProvidersModule providersModule, lc.a_2 cacheProvider, lc.a_2 interceptorProvider, lc.a_2 authenticatorProvider, lc.a_2 applicationProvider, int variant) {
+    public OkHttpClientProvider(ProvidersModule providersModule, Provider cacheProvider, Provider interceptorProvider, Provider authenticatorProvider, Provider applicationProvider, int variant) {
         this.variant = variant;
         this.module = providersModule;
         this.cacheProvider = cacheProvider;
@@ -48,31 +54,31 @@ public final class OkHttpClientProvider implements lc.a_2 {
      * Plain client: 30 second timeouts, the shared cache and the logging interceptor. The
      * authenticator is fetched and null-checked but not attached.
      */
-    public final jd.z_2 createClient() {
-        jd.z_2 client;
+    public final OkHttpClient createClient() {
+        OkHttpClient client;
         ProvidersModule providersModule = this.module;
-        jd.c_2 cache = (jd.c_2) this.cacheProvider.get();
-        wd.b_2 interceptor = (wd.b_2) this.interceptorProvider.get();
+        Cache cache = (Cache) this.cacheProvider.get();
+        HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) this.interceptorProvider.get();
         TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.authenticatorProvider.get();
         Application application = (Application) this.applicationProvider.get();
         Objects.requireNonNull(providersModule);
         // Each dependency is checked for null before use, so a missing binding fails here, under
         // the given name.
-        l2.h.y(cache, "cache");
-        l2.h.y(interceptor, "interceptor");
-        l2.h.y(tokenAuthenticator, "authenticator");
-        l2.h.y(application, "app");
-        jd.z_2.a_2 builder = new jd.z_2.a_2();
+        Objects.requireNonNull(cache, "cache");
+        Objects.requireNonNull(interceptor, "interceptor");
+        Objects.requireNonNull(tokenAuthenticator, "authenticator");
+        Objects.requireNonNull(application, "app");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        l2.h.y(timeUnit, "unit");
+        Objects.requireNonNull(timeUnit, "unit");
         // All three timeout fields get the same 30 second value, passed through the builder's
         // duration check.
-        builder.s = kd.c_2.b("timeout", 30L, timeUnit);
-        builder.u = kd.c_2.b("timeout", 30L, timeUnit);
-        builder.t = kd.c_2.b("timeout", 30L, timeUnit);
-        builder.k = cache;
-        builder.c.add(interceptor);
-        client = new jd.z_2(builder);
+        builder.connectTimeout(30L, timeUnit);
+        builder.writeTimeout(30L, timeUnit);
+        builder.readTimeout(30L, timeUnit);
+        builder.cache(cache);
+        builder.addInterceptor(interceptor);
+        client = builder.build();
         return client;
     }
 
@@ -80,20 +86,20 @@ public final class OkHttpClientProvider implements lc.a_2 {
      * Pinned client: same timeouts and cache as the plain client, plus a certificate pinner and an
      * auth interceptor placed before the logging one.
      */
-    public final jd.z_2 createPinnedClient() {
+    public final OkHttpClient createPinnedClient() {
         try {
             ProvidersModule providersModule = this.module;
-            jd.c_2 cache = (jd.c_2) this.cacheProvider.get();
-            wd.b_2 interceptor = (wd.b_2) this.interceptorProvider.get();
+            Cache cache = (Cache) this.cacheProvider.get();
+            HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) this.interceptorProvider.get();
             TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.authenticatorProvider.get();
             Application application = (Application) this.applicationProvider.get();
             Objects.requireNonNull(providersModule);
-            l2.h.y(cache, "cache");
-            l2.h.y(interceptor, "interceptor");
-            l2.h.y(tokenAuthenticator, "authenticator");
-            l2.h.y(application, "app");
+            Objects.requireNonNull(cache, "cache");
+            Objects.requireNonNull(interceptor, "interceptor");
+            Objects.requireNonNull(tokenAuthenticator, "authenticator");
+            Objects.requireNonNull(application, "app");
             // The socket factory is created but never installed on the client
-            TrustManager[] trustManagers = {new AppTrustManager()};
+            TrustManager[] trustManagers = {new DefaultTrustManager()};
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             sslContext.getSocketFactory();
@@ -101,13 +107,13 @@ public final class OkHttpClientProvider implements lc.a_2 {
             // it, one from each block.
             String[] hostPatterns = {"**.company.example"};
             String[] pins = {"sha256/G3Fl1Zwc6vwzhuNN6k3mGPk8l/v97rWCTArkpZPXBsA="};
-            ArrayList pinList = new ArrayList();
+            CertificatePinner.Builder pinList = new CertificatePinner.Builder();
             // The loop bounds of 1 match the single-element arrays; adding patterns or pins means
             // raising these bounds too.
             for (int i = 0; i < 1; i++) {
                 String pattern = hostPatterns[i];
                 for (int j = 0; j < 1; j++) {
-                    pinList.add(new jd.g_2.b_2(pattern, pins[j]));
+                    pinList.add(pattern, pins[j]);
                 }
             }
             String[] secondHostPatterns = {"**.company.example"};
@@ -115,25 +121,24 @@ public final class OkHttpClientProvider implements lc.a_2 {
             for (int i = 0; i < 1; i++) {
                 String pattern = secondHostPatterns[i];
                 for (int j = 0; j < 1; j++) {
-                    pinList.add(new jd.g_2.b_2(pattern, secondPins[j]));
+                    pinList.add(pattern, secondPins[j]);
                 }
             }
-            // The collected pin list is handed to the pinner's constructor as its pin set.
-            jd.g_2 certificatePinner = new jd.g_2(nc.g_2.Y(pinList), null, 2);
-            jd.z_2.a_2 builder = new jd.z_2.a_2();
+            // The collected pins are built into the pinner.
+            CertificatePinner certificatePinner = pinList.build();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            l2.h.y(timeUnit, "unit");
-            builder.s = kd.c_2.b("timeout", 30L, timeUnit);
-            builder.u = kd.c_2.b("timeout", 30L, timeUnit);
-            builder.t = kd.c_2.b("timeout", 30L, timeUnit);
-            builder.k = cache;
+            Objects.requireNonNull(timeUnit, "unit");
+            builder.connectTimeout(30L, timeUnit);
+            builder.writeTimeout(30L, timeUnit);
+            builder.readTimeout(30L, timeUnit);
+            builder.cache(cache);
             // Interceptors run in the order they are added, so the auth interceptor sees each
             // request before the logging interceptor does.
-            builder.c.add(new AuthInterceptor(application));
-            builder.c.add(interceptor);
-            l2.h.h(certificatePinner, builder.r);
-            builder.r = certificatePinner;
-            jd.z_2 okHttpClient = new jd.z_2(builder);
+            builder.addInterceptor(new AuthInterceptor(application));
+            builder.addInterceptor(interceptor);
+            builder.certificatePinner(certificatePinner);
+            OkHttpClient okHttpClient = builder.build();
             return okHttpClient;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

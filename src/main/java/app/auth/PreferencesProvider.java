@@ -6,20 +6,22 @@ import android.content.SharedPreferences;
 import app.data.RepositoryModule;
 import app.repository.AuthPrefs;
 import app.ui.ViewBindings;
+import com.securepreferences.SecurePreferences;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Variant 0 yields AuthPrefs; any other value yields the encrypted preferences, and module must
  * then be a ViewBindings.
  */
-public final class PreferencesProvider implements lc.a_2 {
+public final class PreferencesProvider implements Provider {
 
     public final int variant;
-    public final lc.a_2 dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object module;
 
-    public PreferencesProvider(Object module, lc.a_2 dependencyProvider, int variant) {
+    public PreferencesProvider(Object module, Provider dependencyProvider, int variant) {
         this.variant = variant;
         this.module = module;
         this.dependencyProvider = dependencyProvider;
@@ -39,18 +41,18 @@ public final class PreferencesProvider implements lc.a_2 {
         RepositoryModule repositoryModule = (RepositoryModule) this.module;
         SharedPreferences sharedPref = (SharedPreferences) this.dependencyProvider.get();
         Objects.requireNonNull(repositoryModule);
-        l2.h.y(sharedPref, "sharedPref");
+        Objects.requireNonNull(sharedPref, "sharedPref");
         return new AuthPrefs(sharedPref);
     }
 
-    public final a9.a_2 provideSecurePrefs() {
+    public final SecurePreferences provideSecurePrefs() {
         ViewBindings viewBindings = (ViewBindings) this.module;
-        lc.a_2 provider = this.dependencyProvider;
+        Provider provider = this.dependencyProvider;
         Application application = (Application) provider.get();
         Objects.requireNonNull(viewBindings);
-        l2.h.y(application, "application");
+        Objects.requireNonNull(application, "application");
         // The second argument is the password and the third the preferences file name; changing
         // either makes data that was already stored unreadable.
-        return new a9.a_2(application, "PREFS_PASSWORD_PLACEHOLDER", "medical_prefs");
+        return new SecurePreferences(application, "PREFS_PASSWORD_PLACEHOLDER", "medical_prefs");
     }
 }

@@ -4,20 +4,25 @@ import app.data.RepositoryModule;
 import app.network.NetworkModule;
 import app.repository.LocalDataSource;
 import app.ui.ViewBindings;
-import app.viewmodel.AppSchedulerProvider;
-import g8.t_2;
-import g8.w_2;
+import app.viewmodel.DefaultSchedulerProvider;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * The module's type depends on the variant: a RepositoryModule for 0, a NetworkModule for 1, and a
  * ViewBindings otherwise.
  */
-public final class RepositoryProvider implements lc.a_2 {
+public final class RepositoryProvider implements Provider {
 
     public final int variant;
     public final Object module;
@@ -49,17 +54,17 @@ public final class RepositoryProvider implements lc.a_2 {
      * Builds the JSON converter with its defaults spelled out: identity field naming, no custom
      * adapters and no registered instance creators.
      */
-    public final g8.i_2 provideGson() {
+    public final Gson provideGson() {
         NetworkModule networkModule = (NetworkModule) this.module;
         Objects.requireNonNull(networkModule);
-        i8.f_2 excluder = i8.f_2.u;
-        t_2 longPolicy = t_2.DEFAULT;
-        g8.b_2 namingPolicy = g8.b_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
-        ArrayList<w_2> factories = new ArrayList<>();
-        ArrayList<w_2> hierarchyFactories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // Capacity leaves room for three more factories on top of the user and hierarchy lists.
-        ArrayList<w_2> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
+        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
         allFactories.addAll(factories);
         // User factories are reversed so that the one registered last takes precedence; hierarchy
         // factories go after them, also reversed. Both lists are empty here, so the result is
@@ -68,12 +73,12 @@ public final class RepositoryProvider implements lc.a_2 {
         ArrayList reversedHierarchyFactories = new ArrayList(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        return new g8.i_2(excluder, namingPolicy, instanceCreators, false, false, false, true, false, false, false, longPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
+        return new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longPolicy).create();
     }
 
-    public final AppSchedulerProvider provideSchedulers() {
+    public final DefaultSchedulerProvider provideSchedulers() {
         ViewBindings viewBindings = (ViewBindings) this.module;
         Objects.requireNonNull(viewBindings);
-        return new AppSchedulerProvider();
+        return new DefaultSchedulerProvider();
     }
 }

@@ -1,23 +1,28 @@
 package app.auth;
 
-import be.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.Objects;
 
 import app.network.NetworkModule;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Both variants currently build identical instances; they remain separate so each binding can
  * receive its own client, for example the pinned or the plain one.
  */
-public final class RetrofitProvider implements lc.a_2 {
+public final class RetrofitProvider implements Provider {
 
     public final int variant;
-    public final lc.a_2 clientProvider;
+    public final Provider clientProvider;
     public final NetworkModule module;
-    public final lc.a_2 gsonProvider;
+    public final Provider gsonProvider;
 
-    public RetrofitProvider(NetworkModule module, lc.a_2 clientProvider, lc.a_2 gsonProvider, int variant) {
+    public RetrofitProvider(NetworkModule module, Provider clientProvider, Provider gsonProvider, int variant) {
         this.variant = variant;
         this.module = module;
         this.clientProvider = clientProvider;
@@ -34,39 +39,39 @@ public final class RetrofitProvider implements lc.a_2 {
         }
     }
 
-    public final x buildAlternateRetrofit() {
+    public final Retrofit buildAlternateRetrofit() {
         NetworkModule networkModule = this.module;
-        jd.z_2 okHttpClient = (jd.z_2) this.clientProvider.get();
-        g8.i_2 gson = (g8.i_2) this.gsonProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
+        Gson gson = (Gson) this.gsonProvider.get();
         Objects.requireNonNull(networkModule);
-        l2.h.y(okHttpClient, "okHttpClient");
-        l2.h.y(gson, "gson");
-        x.b_2 builder = new x.b_2();
+        Objects.requireNonNull(okHttpClient, "okHttpClient");
+        Objects.requireNonNull(gson, "gson");
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The JSON converter uses the provided gson instance, so naming rules come from that
         // configuration.
-        builder.d.add(new de.a_2(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         // The base URL ends with a slash, which relative endpoint paths need in order to resolve
-        // under it.
-        builder.a("https://api.company.example/");
-        builder.b = okHttpClient;
-        // Adds a call adapter built with no scheduler and false; it is registered after the
-        // converter.
-        builder.e.add(new ce.f_2(null, false));
-        return builder.b();
+        // under it. The system property teamcare.baseUrl points runs at another server.
+        builder.baseUrl(System.getProperty("teamcare.baseUrl", "https://api.company.example/"));
+        builder.client(okHttpClient);
+        // Adds a call adapter with no scheduler that calls synchronously; it is registered after
+        // the converter.
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder.build();
     }
 
-    public final x buildRetrofit() {
+    public final Retrofit buildRetrofit() {
         NetworkModule networkModule = this.module;
-        jd.z_2 okHttpClient = (jd.z_2) this.clientProvider.get();
-        g8.i_2 gson = (g8.i_2) this.gsonProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
+        Gson gson = (Gson) this.gsonProvider.get();
         Objects.requireNonNull(networkModule);
-        l2.h.y(okHttpClient, "okHttpClient");
-        l2.h.y(gson, "gson");
-        x.b_2 builder = new x.b_2();
-        builder.d.add(new de.a_2(gson));
-        builder.a("https://api.company.example/");
-        builder.b = okHttpClient;
-        builder.e.add(new ce.f_2(null, false));
-        return builder.b();
+        Objects.requireNonNull(okHttpClient, "okHttpClient");
+        Objects.requireNonNull(gson, "gson");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.baseUrl(System.getProperty("teamcare.baseUrl", "https://api.company.example/"));
+        builder.client(okHttpClient);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        return builder.build();
     }
 }

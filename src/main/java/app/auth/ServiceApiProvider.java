@@ -1,22 +1,24 @@
 package app.auth;
 
-import be.x;
+import api.ApiModule;
+import retrofit2.Retrofit;
 
 import app.data.api.RestApi;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Creates the REST API from the given Retrofit instance and records it in the shared holder; both
  * variants do the same thing and differ only in how they are wired.
  */
-public final class ServiceApiProvider implements lc.a_2 {
+public final class ServiceApiProvider implements Provider {
 
     public final int variant;
-    public final lc.a_2 retrofitProvider;
-    public final lc.a_2 holderProvider;
-    public final l2.h module;
+    public final Provider retrofitProvider;
+    public final Provider holderProvider;
+    public final ApiModule module;
 
-    public ServiceApiProvider(l2.h module, lc.a_2 retrofitProvider, lc.a_2 holderProvider, int variant) {
+    public ServiceApiProvider(ApiModule module, Provider retrofitProvider, Provider holderProvider, int variant) {
         this.variant = variant;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -35,17 +37,17 @@ public final class ServiceApiProvider implements lc.a_2 {
 
     public final RestApi createServiceApi() 
     {
-        l2.h module = this.module;
-        x retrofit = (x) this.retrofitProvider.get();
+        ApiModule module = this.module;
+        Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         AuthServiceHolder holder = (AuthServiceHolder) this.holderProvider.get();
         Objects.requireNonNull(module);
-        l2.h.y(retrofit, "retrofit");
-        l2.h.y(holder, "remoteApiHolder");
+        Objects.requireNonNull(retrofit, "retrofit");
+        Objects.requireNonNull(holder, "remoteApiHolder");
 
         // The interface is created anew on each call, and each call replaces whichever API the
         // holder stored before.
-        RestApi serviceApi = (RestApi) retrofit.b(RestApi.class);
-        l2.h.x(serviceApi, "serviceApi");
+        RestApi serviceApi = (RestApi) retrofit.create(RestApi.class);
+        Objects.requireNonNull(serviceApi, "serviceApi");
         // The holder keeps the most recently created API; the token authenticator gets the same
         // holder type from its own provider.
         holder.authService = serviceApi;
@@ -54,16 +56,16 @@ public final class ServiceApiProvider implements lc.a_2 {
 
     public final RestApi createAlternateServiceApi() 
     {
-        l2.h module = this.module;
-        x retrofit = (x) this.retrofitProvider.get();
+        ApiModule module = this.module;
+        Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
         AuthServiceHolder holder = (AuthServiceHolder) this.holderProvider.get();
         Objects.requireNonNull(module);
-        l2.h.y(retrofit, "retrofit");
-        l2.h.y(holder, "remoteApiHolder");
+        Objects.requireNonNull(retrofit, "retrofit");
+        Objects.requireNonNull(holder, "remoteApiHolder");
 
-        RestApi serviceApi = (RestApi) retrofit.b(RestApi.class);
+        RestApi serviceApi = (RestApi) retrofit.create(RestApi.class);
         // Checks the created API for null before it is stored.
-        l2.h.x(serviceApi, "serviceApi");
+        Objects.requireNonNull(serviceApi, "serviceApi");
         holder.authService = serviceApi;
         return serviceApi;
     }

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.data.request.LoginRequest
+import app.data.request.LoginPostRequest as LoginRequest
 import app.repository.AuthPrefs
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -18,7 +18,7 @@ class TokenAuthenticator(
         val username = prefs.preferences.getString(prefs.usernameKey, "")!!
         val password = prefs.preferences.getString(prefs.passwordKey, "")!!
         val newToken =
-            authService.authenticate(LoginRequest(username, password))
+            authService.authenticate(LoginRequest(password, username))
                 .blockingGet()
                 .token
 

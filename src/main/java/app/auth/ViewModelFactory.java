@@ -11,22 +11,23 @@ import app.repository.ResultApi;
 import app.viewmodel.SchedulerProvider;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Shared provider for three bindings, chosen by caseIndex: 0 gives the token authenticator, 1 the
  * data source wrapper, any other value the home view model.
  */
-public final class ViewModelFactory implements lc.a_2
+public final class ViewModelFactory implements Provider
 {
     public final int caseIndex;
     public final Object module;
-    public final lc.a_2 firstProvider, secondProvider;
+    public final Provider firstProvider, secondProvider;
 
     /**
      * This constructor always sets caseIndex to 2, so module must be a provider of AuthPrefs, as
      * getViewModel expects.
      */
-    public ViewModelFactory(lc.a_2 firstProvider, lc.a_2 secondProvider, lc.a_2 moduleProvider) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, Provider moduleProvider) {
         this.caseIndex = 2;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -37,7 +38,7 @@ public final class ViewModelFactory implements lc.a_2
      * With case 0 the module must be a ProvidersModule and with case 1 a RepositoryModule; a
      * mismatch fails at the cast in get().
      */
-    public ViewModelFactory(Object module, lc.a_2 firstProvider, lc.a_2 secondProvider, int i) {
+    public ViewModelFactory(Object module, Provider firstProvider, Provider secondProvider, int i) {
         this.caseIndex = i;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -63,8 +64,8 @@ public final class ViewModelFactory implements lc.a_2
         AuthPrefs authPrefs = (AuthPrefs) this.secondProvider.get();
 
         Objects.requireNonNull(providersModule);
-        l2.h.y(remoteApiHolder, "remoteApiHolder");
-        l2.h.y(authPrefs, "appPreferencesHelper");
+        Objects.requireNonNull(remoteApiHolder, "remoteApiHolder");
+        Objects.requireNonNull(authPrefs, "appPreferencesHelper");
 
         return new TokenAuthenticator(remoteApiHolder, authPrefs);
     }
@@ -76,8 +77,8 @@ public final class ViewModelFactory implements lc.a_2
         RestApi serviceApi = (RestApi) this.secondProvider.get();
 
         Objects.requireNonNull(repositoryModule);
-        l2.h.y(unAuthServiceApi, "unAuthServiceApi");
-        l2.h.y(serviceApi, "serviceApi");
+        Objects.requireNonNull(unAuthServiceApi, "unAuthServiceApi");
+        Objects.requireNonNull(serviceApi, "serviceApi");
 
         return new DataSourceWrapper(unAuthServiceApi, serviceApi);
     }
@@ -90,7 +91,7 @@ public final class ViewModelFactory implements lc.a_2
     {
         SchedulerProvider schedulerProvider = (SchedulerProvider) this.firstProvider.get();
         ResultApi resultApi = (ResultApi) this.secondProvider.get();
-        lc.a_2 provider = (lc.a_2) this.module;
+        Provider provider = (Provider) this.module;
         AuthPrefs authPrefs = (AuthPrefs) provider.get();
 
         return new HomeViewModel(schedulerProvider, resultApi, authPrefs);

@@ -30,6 +30,6 @@ public final  class BenefitsSubcomponent implements AndroidInjector {
         activity.androidInjector = component.activityInjector();
         // A new single-entry factory is made on each inject. Other view model classes are not
         // present in its map.
-        activity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(component.appModule, ImmutableMap.of(BenefitsViewModel.class, viewModelProvider));
+        activity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(component.appModule, ImmutableMap.of(BenefitsViewModel.class, viewModelProvider));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.votingcandidate.CandidateActivity;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
 import qb.CandidateViewModel;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for CandidateActivity, mapping CandidateViewModel to its provider.
@@ -15,7 +15,7 @@ public final class CandidateInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<CandidateViewModel> viewModelProvider;
 
-  public CandidateInjector(MainComponent mainComponent, CandidateActivity candidateActivity, AccessMarker module) {
+  public CandidateInjector(MainComponent mainComponent, CandidateActivity candidateActivity, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 25 chooses the CandidateViewModel branch; it must agree with the class key in
@@ -27,7 +27,7 @@ public final class CandidateInjector implements AndroidInjector {
     public void inject(Object instance) {
         CandidateActivity candidateActivity = (CandidateActivity) instance;
         candidateActivity.androidInjector = component.activityInjector();
-        candidateActivity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(CandidateViewModel.class, this.viewModelProvider));
+        candidateActivity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(CandidateViewModel.class, this.viewModelProvider));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.votingcandidate.CandidateActivity;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class CandidateInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public CandidateInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public CandidateInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

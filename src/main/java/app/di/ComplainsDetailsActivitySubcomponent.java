@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import app.complaint.ui.ComplaintDetailsViewModel;
 import benefits.SwitchingProvider;
-import collections.MapBuilder;
-import inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import javax.inject.Provider;
 
 public final class ComplainsDetailsActivitySubcomponent implements dagger.android.AndroidInjector<com.we.teamcare.view.complains.complaindetails.ComplainsDetailsActivity> {
 

@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
 import app.complaint.ui.ComplaintDetailsViewModel;
 import app.complaint.ui.ComplaintResponseFragment;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Injector for ComplaintResponseFragment; the map key is ComplaintDetailsViewModel, not a
@@ -16,7 +16,7 @@ public final class ComplaintResponseInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<ComplaintDetailsViewModel> presenterProvider;
 
-  public ComplaintResponseInjector(MainComponent mainComponent, ComplaintResponseFragment complaintResponseFragment, AccessMarker module) {
+  public ComplaintResponseInjector(MainComponent mainComponent, ComplaintResponseFragment complaintResponseFragment, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 2 chooses the ComplaintDetailsViewModel branch; it must match the map key below.
@@ -27,9 +27,9 @@ public final class ComplaintResponseInjector implements AndroidInjector {
     public void inject(Object instance) {
         ComplaintResponseFragment complaintResponseFragment = (ComplaintResponseFragment) instance;
         complaintResponseFragment.androidInjector = component.activityInjector();
-        complaintResponseFragment.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
+        complaintResponseFragment.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
       component.appModule,
-      MapBuilder.of(
+      ImmutableMap.of(
           ComplaintDetailsViewModel.class,
           this.presenterProvider));
   }

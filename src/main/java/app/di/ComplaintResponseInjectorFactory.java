@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
 import app.complaint.ui.ComplaintResponseFragment;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class ComplaintResponseInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public ComplaintResponseInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public ComplaintResponseInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

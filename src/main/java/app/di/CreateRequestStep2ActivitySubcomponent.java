@@ -4,8 +4,8 @@ import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.createNewRequest.CreateRequestStep2Activity;
 import createrequest.CreateRequestStep2ViewModel;
 import dagger.android.AndroidInjector;
-import inject.Provider;
-import util.MapFactory;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of CreateRequestStep2Activity
@@ -43,11 +43,11 @@ public final class CreateRequestStep2ActivitySubcomponent implements AndroidInje
     }
 
     private CreateRequestStep2Activity injectCreateRequestStep2Activity(CreateRequestStep2Activity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // The factory map holds exactly one entry, so this activity's factory can only resolve
         // CreateRequestStep2ViewModel.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(CreateRequestStep2ViewModel.class, createRequestStep2ViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(CreateRequestStep2ViewModel.class, createRequestStep2ViewModelProvider));
         return instance;
     }
 }

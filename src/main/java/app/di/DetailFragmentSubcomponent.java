@@ -2,10 +2,10 @@ package app.di;
 
 import benefits.ViewModelSwitchingProvider;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import surveys.SurveysFragment;
 import surveys.SurveysViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * FragmentSubcomponent of SurveysFragment
@@ -41,11 +41,11 @@ public final class DetailFragmentSubcomponent implements AndroidInjector {
     }
 
     private SurveysFragment injectDetailFragment(SurveysFragment instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // The fragment's factory map holds only SurveysViewModel. Its injector comes from
         // component.activityInjector.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(SurveysViewModel.class, detailFragmentViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(SurveysViewModel.class, detailFragmentViewModelProvider));
         return instance;
     }
 }

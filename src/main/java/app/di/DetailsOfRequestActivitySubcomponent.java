@@ -3,9 +3,9 @@ package app.di;
 import com.we.teamcare.view.detailsOfRequest.DetailsOfRequestActivity;
 import benefits.ViewModelSwitchingProvider;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import requests.ui.RequestViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of DetailsOfRequestActivity
@@ -41,10 +41,10 @@ public final class DetailsOfRequestActivitySubcomponent implements AndroidInject
     }
 
     private DetailsOfRequestActivity injectDetailsOfRequestActivity(DetailsOfRequestActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // A one-entry map, so only RequestViewModel can be created through this factory.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(RequestViewModel.class, detailsOfRequestActivityViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(RequestViewModel.class, detailsOfRequestActivityViewModelProvider));
         return instance;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public class EmpRequestsActivityBuilderProvider implements Provider<Object> {
     public final MainComponent mainComponent;

@@ -4,8 +4,8 @@ import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.employeeRequests.EmpRequestsActivity;
 import dagger.android.AndroidInjector;
 import employeerequests.EmployeeRequestsViewModel;
-import inject.Provider;
-import util.MapFactory;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of EmpRequestsActivity
@@ -41,12 +41,12 @@ public final class EmpRequestsActivitySubcomponent implements AndroidInjector {
     }
 
     private EmpRequestsActivity injectEmpRequestsActivity(EmpRequestsActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // The map has only EmployeeRequestsViewModel, which is not named after the
         // EmpRequestsActivity it serves.
         instance.viewModelFactory =
-                ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                        component.appModule, MapFactory.of(EmployeeRequestsViewModel.class, employeeRequestsViewModelProvider));
+                ViewModelFactoryModule_FactoryFactory.factory(
+                        component.appModule, ImmutableMap.of(EmployeeRequestsViewModel.class, employeeRequestsViewModelProvider));
         return instance;
     }
 }

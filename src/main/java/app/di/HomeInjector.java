@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.home.HomeActivity;
 import com.we.teamcare.view.home.HomeViewModel;
 import dagger.android.AndroidInjector;
 import app.auth.ViewModelFactory;
-import lc.Provider;
-import u6.MapBuilder;
+import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for HomeActivity; besides the factory it also sets the session preferences.
@@ -15,7 +15,7 @@ public final class HomeInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<HomeViewModel> viewModelProvider;
 
-  public HomeInjector(MainComponent mainComponent, HomeActivity homeActivity, AccessMarker module) {
+  public HomeInjector(MainComponent mainComponent, HomeActivity homeActivity, Placeholder module) {
     this.component = mainComponent;
 
     // Home uses its own ViewModelFactory instead of SwitchingProvider, because it also needs the
@@ -29,7 +29,7 @@ public final class HomeInjector implements AndroidInjector {
         homeActivity.androidInjector = component.activityInjector();
         // Reads the session object from the provider each time inject runs.
         homeActivity.authPrefs = component.sessionProvider.get();
-        homeActivity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(HomeViewModel.class, this.viewModelProvider));
+        homeActivity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(HomeViewModel.class, this.viewModelProvider));
     }
 }

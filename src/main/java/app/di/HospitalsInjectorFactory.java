@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.hospitals.HospitalsActivity;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class HospitalsInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public HospitalsInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public HospitalsInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import api.ApiModule;
-import app.auth.AuthInterceptor;
+import app.auth.AuthServiceHolder;
 import app.auth.CacheProvider;
 import app.auth.DataRepositoryProvider;
 import app.auth.InterceptorProvider;
@@ -26,18 +26,18 @@ import app.repository.ResultApi;
 import app.search.SearchFilterFragment;
 import app.search.SearchFragment;
 import app.viewmodel.SchedulerProvider;
-import bindings.ViewBindings;
+import app.ui.ViewBindings;
 import core.Placeholder;
-import data.RepositoryModule;
-import http.HttpCache;
-import http.HttpClient;
-import interceptor.NetworkInterceptor;
-import json.JsonParser;
+import app.data.RepositoryModule;
+import app.network.NetworkModule;
+import com.google.gson.Gson;
 import modules.AppModule;
-import providers.ProvidersModule;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import questionnaire.ui.QuestionnairesFragment;
 import requests.ui.RequestRespondingFragment;
-import rest.RestClient;
+import retrofit2.Retrofit;
 import survey.SurveyQuestionFragment;
 import surveys.SurveysFragment;
 
@@ -78,6 +78,7 @@ import com.we.teamcare.view.votingstats.VotingStatsActivity;
 import com.we.teamcare.view.zoom.ZoomActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -93,6 +94,12 @@ public final class MainComponent implements  AndroidInjector {
      * Alias of this instance; the builder providers pass it on when they create a factory.
      */
     public final MainComponent self = this;
+    /** Names the subcomponents read this component and its bindings under. */
+    public final MainComponent mainComponent = this;
+    public Provider<SchedulerProvider> tokenProvider;
+    public Provider<SchedulerProvider> schedulerProvider;
+    public Provider<ResultApi> viewModelProviderE;
+    public Provider<AuthPrefs> sessionProvider;
     public Provider<Object> splashInjectorFactory;
     public Provider<Object> loginInjectorFactory;
     public Provider<Object> homeInjectorFactory;
@@ -141,16 +148,16 @@ public final class MainComponent implements  AndroidInjector {
     public Provider<AuthPrefs> authPrefsProvider;
     public Provider<SchedulerProvider> schedulerProviderProvider;
     public Provider<File> cacheDirProvider;
-    public Provider<HttpCache> httpCacheProvider;
-    public Provider<NetworkInterceptor> networkInterceptorProvider;
-    public Provider<AuthInterceptor> authInterceptorProvider;
+    public Provider<Cache> httpCacheProvider;
+    public Provider<HttpLoggingInterceptor> networkInterceptorProvider;
+    public Provider<AuthServiceHolder> authInterceptorProvider;
     public Provider<TokenAuthenticator> tokenAuthenticatorProvider;
-    public Provider<HttpClient> primaryHttpClientProvider;
-    public Provider<JsonParser> jsonParserProvider;
-    public Provider<RestClient> primaryRestClientProvider;
+    public Provider<OkHttpClient> primaryHttpClientProvider;
+    public Provider<Gson> jsonParserProvider;
+    public Provider<Retrofit> primaryRestClientProvider;
     public Provider<RestApi> primaryRestApiProvider;
-    public Provider<HttpClient> secondaryHttpClientProvider;
-    public Provider<RestClient> secondaryRestClientProvider;
+    public Provider<OkHttpClient> secondaryHttpClientProvider;
+    public Provider<Retrofit> secondaryRestClientProvider;
     public Provider<RestApi> secondaryRestApiProvider;
     public Provider<DataSource> remoteDataSourceProvider;
     public Provider<DataSource> localDataSourceProvider;
@@ -160,7 +167,7 @@ public final class MainComponent implements  AndroidInjector {
             AppModule appModule,
             ViewBindings viewBindings,
             ProvidersModule providersModule,
-            AppModule retrofitModule,
+            NetworkModule retrofitModule,
             ApiModule apiModule,
             RepositoryModule repositoryModule,
             Application application,
@@ -168,15 +175,15 @@ public final class MainComponent implements  AndroidInjector {
         this.appModule = appModule;
         // These only hold a reference back to this component; no injector factory is built until a
         // provider's get() is called.
-        this.splashInjectorFactory = new SplashActivityBuilderProvider(this);
+        this.splashInjectorFactory = new SplashActivitySubcomponentBuilderProvider(this);
         this.loginInjectorFactory = new LoginActivityBuilderProvider(this);
-        this.homeInjectorFactory = new HomeActivityBuilderProvider(this);
+        this.homeInjectorFactory = new HomeBuilderProvider(this);
         this.homeFragmentInjectorFactory = new HomeFragmentBuilderProvider(this);
-        this.searchInjectorFactory = new SearchActivityBuilderProvider(this);
-        this.searchFragmentInjectorFactory = new SearchFragmentBuilderProvider(this);
-        this.selectNetworkInjectorFactory = new SelectNetworkActivityBuilderProvider(this);
-        this.infoInjectorFactory = new InfoActivityBuilderProvider(this);
-        this.hospitalsInjectorFactory = new HospitalsActivityBuilderProvider(this);
+        this.searchInjectorFactory = new SearchActivitySubcomponentBuilderProvider(this);
+        this.searchFragmentInjectorFactory = new ViewModelHostSubcomponentBuilderProvider(this);
+        this.selectNetworkInjectorFactory = new SelectNetworkActivitySubcomponentBuilderProvider(this);
+        this.infoInjectorFactory = new InfoActivitySubcomponentBuilderProvider(this);
+        this.hospitalsInjectorFactory = new HospitalsInjectorFactoryProvider(this);
         this.infoDetailsInjectorFactory = new InfoDetailsActivityBuilderProvider(this);
         this.searchFilterInjectorFactory = new SearchFilterFragmentBuilderProvider(this);
         this.favouriteInjectorFactory = new FavouriteActivityBuilderProvider(this);
@@ -184,23 +191,23 @@ public final class MainComponent implements  AndroidInjector {
         this.notificationDetailsInjectorFactory = new NotificationDetailsActivityBuilderProvider(this);
         this.providerDetailsInjectorFactory = new ProviderDetailsActivityBuilderProvider(this);
         this.medicalMainInjectorFactory = new MedicalMainActivityBuilderProvider(this);
-        this.votingInjectorFactory = new VotingActivityBuilderProvider(this);
-        this.votingDetailsInjectorFactory = new VotingDetailsActivityBuilderProvider(this);
+        this.votingInjectorFactory = new VotingBuilderProvider(this);
+        this.votingDetailsInjectorFactory = new VotingDetailsBuilderProvider(this);
         this.surveysInjectorFactory = new SurveysActivityBuilderProvider(this);
-        this.surveysFragmentInjectorFactory = new SurveysFragmentBuilderProvider(this);
+        this.surveysFragmentInjectorFactory = new DetailFragmentInjectorFactoryProvider(this);
         this.questionnairesFragmentInjectorFactory = new QuestionnairesFragmentBuilderProvider(this);
-        this.surveyDetailsInjectorFactory = new SurveyDetailsActivityBuilderProvider(this);
-        this.questionnaireDetailsInjectorFactory = new QuestionnaireDetailsActivityBuilderProvider(this);
-        this.benefitsInjectorFactory = new BenefitsActivityBuilderProvider(this);
-        this.candidateInjectorFactory = new CandidateActivityBuilderProvider(this);
+        this.surveyDetailsInjectorFactory = new SurveyDetailsActivityInjectorFactoryProvider(this);
+        this.questionnaireDetailsInjectorFactory = new QuestionnaireDetailsBuilderFactoryProvider(this);
+        this.benefitsInjectorFactory = new BenefitsBuilderFactoryProvider(this);
+        this.candidateInjectorFactory = new CandidateInjectorFactoryProvider(this);
         this.votingStatsInjectorFactory = new VotingStatsActivityBuilderProvider(this);
         this.offersInjectorFactory = new OffersActivityBuilderProvider(this);
         this.offerDetailsInjectorFactory = new OfferDetailsActivityBuilderProvider(this);
         this.zoomInjectorFactory = new ZoomActivityBuilderProvider(this);
-        this.surveyQuestionInjectorFactory = new SurveyQuestionFragmentBuilderProvider(this);
-        this.questionnaireAnswerInjectorFactory = new QuestionnaireAnswerFragmentBuilderProvider(this);
+        this.surveyQuestionInjectorFactory = new OfferItemFactoryProvider(this);
+        this.questionnaireAnswerInjectorFactory = new QuestionnaireAnswerFactoryProvider(this);
         this.questionnaireFragmentInjectorFactory = new QuestionnaireFragmentBuilderProvider(this);
-        this.settingsInjectorFactory = new SettingsActivityBuilderProvider(this);
+        this.settingsInjectorFactory = new SettingsBuilderProvider(this);
         this.complainsInjectorFactory = new ComplainsActivityBuilderProvider(this);
         this.complainsDetailsInjectorFactory = new ComplainsDetailsActivityBuilderProvider(this);
         this.createComplainInjectorFactory = new CreateComplainActivityBuilderProvider(this);
@@ -249,6 +256,10 @@ public final class MainComponent implements  AndroidInjector {
         this.localDataSourceProvider = DoubleCheck.provider(new RepositoryProvider(repositoryModule, 0));
         // The result API is the last link; the view model providers in the subcomponents read it.
         this.resultApiProvider = DoubleCheck.provider(new DataRepositoryProvider(repositoryModule, this.remoteDataSourceProvider, this.localDataSourceProvider, this.authPrefsProvider));
+        this.tokenProvider = this.schedulerProviderProvider;
+        this.schedulerProvider = this.schedulerProviderProvider;
+        this.viewModelProviderE = this.resultApiProvider;
+        this.sessionProvider = this.authPrefsProvider;
     }
 
 
@@ -260,10 +271,10 @@ public final class MainComponent implements  AndroidInjector {
         StaffCare staffcare = (StaffCare) instance;
         // The application gets a fresh dispatching injector. Later activities and fragments look
         // up their factories in it.
-        staffcare.androidInjector = activityInjector();
+        DaggerApplication_MembersInjector.injectAndroidInjector(staffcare, activityInjector());
         // This returns the single cached AuthPrefs instance, the same one that feeds the
         // authenticator and the result API.
-        staffcare.session = authPrefsProvider.get();
+        staffcare.injector = authPrefsProvider.get();
     }
 
 

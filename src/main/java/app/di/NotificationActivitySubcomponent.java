@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import notification.NotificationViewModel;
 import benefits.SwitchingProvider;
-import collections.MapBuilder;
-import inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import javax.inject.Provider;
 
 public final class NotificationActivitySubcomponent implements dagger.android.AndroidInjector<com.we.teamcare.view.notification.NotificationActivity> {
 

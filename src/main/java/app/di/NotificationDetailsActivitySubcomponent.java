@@ -3,9 +3,9 @@ package app.di;
 import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.notificationDetails.NotificationDetailsActivity;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import notificationdetails.NotificationDetailsViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of NotificationDetailsActivity
@@ -39,11 +39,11 @@ public final class NotificationDetailsActivitySubcomponent implements AndroidInj
     }
 
     private NotificationDetailsActivity injectNotificationDetailsActivity(NotificationDetailsActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // A single-entry map binds only NotificationDetailsViewModel to its provider. Requests for
         // other view models are not covered by this map.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(NotificationDetailsViewModel.class, notificationDetailsNotificationDetailsViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(NotificationDetailsViewModel.class, notificationDetailsNotificationDetailsViewModelProvider));
         return instance;
     }
 }

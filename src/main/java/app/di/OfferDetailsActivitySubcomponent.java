@@ -3,9 +3,9 @@ package app.di;
 import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.offerdetails.OfferDetailsActivity;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import offerdetails.OfferDetailsViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of OfferDetailsActivity
@@ -41,10 +41,10 @@ public final class OfferDetailsActivitySubcomponent implements AndroidInjector {
     }
 
     private OfferDetailsActivity injectOfferDetailsActivity(OfferDetailsActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // Only OfferDetailsViewModel is keyed in the factory map.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(OfferDetailsViewModel.class, offerDetailsActivityViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(OfferDetailsViewModel.class, offerDetailsActivityViewModelProvider));
         return instance;
     }
 }

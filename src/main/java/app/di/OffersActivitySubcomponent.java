@@ -3,9 +3,9 @@ package app.di;
 import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.offers.OffersActivity;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import offers.OffersViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of OffersActivity
@@ -40,10 +40,10 @@ public final class OffersActivitySubcomponent implements AndroidInjector {
     }
 
     private OffersActivity injectOffersActivity(OffersActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // Only OffersViewModel is bound in this activity's factory map.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(OffersViewModel.class, offersActivityViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(OffersViewModel.class, offersActivityViewModelProvider));
         return instance;
     }
 }

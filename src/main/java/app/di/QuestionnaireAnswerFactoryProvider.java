@@ -1,6 +1,6 @@
 package app.di;
 
-import lc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call yields a new QuestionnaireAnswerInjectorFactory bound to the root component.

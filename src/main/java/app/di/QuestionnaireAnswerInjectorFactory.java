@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
 import app.questionnaire.QuestionnaireAnswerFragment;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class QuestionnaireAnswerInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public QuestionnaireAnswerInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public QuestionnaireAnswerInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

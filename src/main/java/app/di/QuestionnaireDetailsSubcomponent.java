@@ -30,6 +30,6 @@ public final  class QuestionnaireDetailsSubcomponent implements AndroidInjector 
         activity.androidInjector = component.activityInjector();
         // The single-entry map is rebuilt on each inject. Other view model classes are not present
         // in it.
-        activity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(component.appModule, ImmutableMap.of(QuestionnaireViewModel.class, viewModelProvider));
+        activity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(component.appModule, ImmutableMap.of(QuestionnaireViewModel.class, viewModelProvider));
     }
 }

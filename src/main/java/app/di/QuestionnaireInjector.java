@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import questionnaire.ui.QuestionnaireFragment;
 import questionnaire.ui.QuestionnaireViewModel;
 import benefits.SwitchingProvider;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for one QuestionnaireFragment, pairing QuestionnaireViewModel with its provider.
@@ -15,7 +15,7 @@ public final class QuestionnaireInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<QuestionnaireViewModel> viewModelProvider;
 
-  public QuestionnaireInjector(MainComponent mainComponent, QuestionnaireFragment questionnaireFragment, AccessMarker module) {
+  public QuestionnaireInjector(MainComponent mainComponent, QuestionnaireFragment questionnaireFragment, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 21 picks the QuestionnaireViewModel branch of SwitchingProvider; changing it hands
@@ -27,7 +27,7 @@ public final class QuestionnaireInjector implements AndroidInjector {
     public void inject(Object instance) {
         QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) instance;
         questionnaireFragment.androidInjector = component.activityInjector();
-        questionnaireFragment.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(QuestionnaireViewModel.class, this.viewModelProvider));
+        questionnaireFragment.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(QuestionnaireViewModel.class, this.viewModelProvider));
     }
 }

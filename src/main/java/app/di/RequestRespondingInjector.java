@@ -1,10 +1,10 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 import requests.ui.RequestRespondingFragment;
 import requests.ui.RequestViewModel;
 
@@ -15,7 +15,7 @@ public final class RequestRespondingInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<RequestViewModel> presenterProvider;
 
-  public RequestRespondingInjector(MainComponent mainComponent, RequestRespondingFragment requestRespondingFragment, AccessMarker module) {
+  public RequestRespondingInjector(MainComponent mainComponent, RequestRespondingFragment requestRespondingFragment, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 7 picks the RequestViewModel branch; keep it consistent with the map key in inject.
@@ -26,7 +26,7 @@ public final class RequestRespondingInjector implements AndroidInjector {
     public void inject(Object instance) {
         RequestRespondingFragment requestRespondingFragment = (RequestRespondingFragment) instance;
         requestRespondingFragment.androidInjector = component.activityInjector();
-        requestRespondingFragment.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(RequestViewModel.class, this.presenterProvider));
+        requestRespondingFragment.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(RequestViewModel.class, this.presenterProvider));
     }
 }

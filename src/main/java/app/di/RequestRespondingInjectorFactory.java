@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
 import requests.ui.RequestRespondingFragment;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class RequestRespondingInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public RequestRespondingInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public RequestRespondingInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import dagger.android.AndroidInjector;
 import app.search.FilterViewModel;
 import app.search.SearchFilterFragment;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for one SearchFilterFragment, holding the FilterViewModel provider used by its
@@ -16,7 +16,7 @@ public final class SearchFilterInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<FilterViewModel> viewModelProvider;
 
-  public SearchFilterInjector(MainComponent mainComponent, SearchFilterFragment searchFilterFragment, AccessMarker module) {
+  public SearchFilterInjector(MainComponent mainComponent, SearchFilterFragment searchFilterFragment, Placeholder module) {
     this.component = mainComponent;
 
     // The trailing 17 selects which view model this shared SwitchingProvider builds; it must match
@@ -28,7 +28,7 @@ public final class SearchFilterInjector implements AndroidInjector {
     public void inject(Object instance) {
         SearchFilterFragment searchFilterFragment = (SearchFilterFragment) instance;
         searchFilterFragment.androidInjector = component.activityInjector();
-        searchFilterFragment.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(FilterViewModel.class, this.viewModelProvider));
+        searchFilterFragment.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(FilterViewModel.class, this.viewModelProvider));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import lc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new SettingsActivitySubcomponentBuilder for the component.

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 import com.we.teamcare.view.splash.SplashViewModel;
 import benefits.SwitchingProvider;
-import collections.MapBuilder;
-import inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import javax.inject.Provider;
 
 public final class SplashActivitySubcomponent implements dagger.android.AndroidInjector<com.we.teamcare.view.splash.SplashActivity> {
 

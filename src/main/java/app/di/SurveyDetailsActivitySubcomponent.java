@@ -3,9 +3,9 @@ package app.di;
 import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.surveydetails.SurveyDetailsActivity;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 import survey.SurveyViewModel;
-import util.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ActivitySubcomponent of SurveyDetailsActivity
@@ -42,10 +42,10 @@ public final class SurveyDetailsActivitySubcomponent implements AndroidInjector 
     }
 
     private SurveyDetailsActivity injectSurveyDetailsActivity(SurveyDetailsActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         // The map has one key, SurveyViewModel, even though the activity is SurveyDetailsActivity.
-        instance.viewModelFactory = ViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
-                component.appModule, MapFactory.of(SurveyViewModel.class, surveyDetailsActivityViewModelProvider));
+        instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+                component.appModule, ImmutableMap.of(SurveyViewModel.class, surveyDetailsActivityViewModelProvider));
         return instance;
     }
 }

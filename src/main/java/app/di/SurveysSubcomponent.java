@@ -25,7 +25,7 @@ public final class SurveysSubcomponent implements AndroidInjector {
      * Sets only the injector. Unlike most subcomponents here, no view model factory is assigned.
      */
     private SurveysActivity injectSurveysActivity(SurveysActivity instance) {
-        instance.injector = component.activityInjector();
+        instance.androidInjector = component.activityInjector();
         return instance;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.AppModule;
 
 import java.util.Map;

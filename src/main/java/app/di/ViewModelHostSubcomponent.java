@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
 import benefits.SwitchingProvider;
-import collections.MapBuilder;
-import inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import javax.inject.Provider;
 
 public final class ViewModelHostSubcomponent implements dagger.android.AndroidInjector<SearchFragment> {
 

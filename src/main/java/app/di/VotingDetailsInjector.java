@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.votingdetails.VotingDetailsActivity;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
 import voting.VotingDetailsViewModel;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for VotingDetailsActivity, keyed to VotingDetailsViewModel in the factory map.
@@ -15,7 +15,7 @@ public final class VotingDetailsInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<VotingDetailsViewModel> viewModelProvider;
 
-  public VotingDetailsInjector(MainComponent mainComponent, VotingDetailsActivity votingDetailsActivity, AccessMarker module) {
+  public VotingDetailsInjector(MainComponent mainComponent, VotingDetailsActivity votingDetailsActivity, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 26 must stay the VotingDetailsViewModel branch, since the map below keys this
@@ -27,7 +27,7 @@ public final class VotingDetailsInjector implements AndroidInjector {
     public void inject(Object instance) {
         VotingDetailsActivity votingDetailsActivity = (VotingDetailsActivity) instance;
         votingDetailsActivity.androidInjector = component.activityInjector();
-        votingDetailsActivity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(VotingDetailsViewModel.class, this.viewModelProvider));
+        votingDetailsActivity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(VotingDetailsViewModel.class, this.viewModelProvider));
     }
 }

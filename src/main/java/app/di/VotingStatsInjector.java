@@ -1,12 +1,12 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.votingstats.VotingStatsActivity;
 import dagger.android.AndroidInjector;
-import lc.Provider;
+import javax.inject.Provider;
 import benefits.SwitchingProvider;
 import sb.VotingStatsViewModel;
-import u6.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Member injector for VotingStatsActivity, pairing VotingStatsViewModel with its provider.
@@ -15,7 +15,7 @@ public final class VotingStatsInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<VotingStatsViewModel> viewModelProvider;
 
-  public VotingStatsInjector(MainComponent mainComponent, VotingStatsActivity votingStatsActivity, AccessMarker module) {
+  public VotingStatsInjector(MainComponent mainComponent, VotingStatsActivity votingStatsActivity, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 27 must be the VotingStatsViewModel branch to match the map key below.
@@ -26,7 +26,7 @@ public final class VotingStatsInjector implements AndroidInjector {
     public void inject(Object instance) {
         VotingStatsActivity votingStatsActivity = (VotingStatsActivity) instance;
         votingStatsActivity.androidInjector = component.activityInjector();
-        votingStatsActivity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(
-      component.appModule, MapBuilder.of(VotingStatsViewModel.class, this.viewModelProvider));
+        votingStatsActivity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
+      component.appModule, ImmutableMap.of(VotingStatsViewModel.class, this.viewModelProvider));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.votingstats.VotingStatsActivity;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class VotingStatsInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public VotingStatsInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public VotingStatsInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

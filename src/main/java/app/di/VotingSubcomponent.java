@@ -28,7 +28,7 @@ public final  class VotingSubcomponent implements AndroidInjector {
         VotingActivity activity = (VotingActivity) instance;
         activity.androidInjector = component.activityInjector();
         // A new factory is made per inject, and its map holds only VotingViewModel.
-        activity.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(component.appModule, ImmutableMap.of(VotingViewModel.class, viewModelProvider));
+        activity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(component.appModule, ImmutableMap.of(VotingViewModel.class, viewModelProvider));
     }
 
 }

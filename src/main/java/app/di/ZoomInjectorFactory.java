@@ -1,6 +1,6 @@
 package app.di;
 
-import b1.AccessMarker;
+import core.Placeholder;
 import com.we.teamcare.view.zoom.ZoomActivity;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class ZoomInjectorFactory implements AndroidInjector.Factory {
   public final MainComponent component;
 
-  public ZoomInjectorFactory(MainComponent mainComponent, AccessMarker module) {
+  public ZoomInjectorFactory(MainComponent mainComponent, Placeholder module) {
     this.component = mainComponent;
   }
 

@@ -246,11 +246,11 @@ class InfoStateObserver(
             FirebaseMessaging.c().e().b(InfoStateObserver(staffCare, 17))
             return
         }
-        val prefs = staffCare.sharedPrefrences
+        val prefs = staffCare.injector
         val token = task.i() as String
         // apply() writes the token asynchronously, so a read right after this may briefly see the
         // old value.
-        prefs.sharedPreferences.edit().putString(prefs.tokenKey, token).apply()
+        prefs.sharedPreferences.edit().putString(prefs.pushTokenKey, token).apply()
     }
 
     override fun e(listener: Any?, flags: x3.h) {

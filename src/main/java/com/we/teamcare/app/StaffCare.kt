@@ -2,15 +2,16 @@ package com.we.teamcare.app
 
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.android.AndroidInjector
-import ed.DataModule
+import app.data.RepositoryModule
 import app.repository.AuthPrefs
 import app.di.MainComponent
-import l2.Intrinsics
-import m6.ViewBindings
-import tb.InjectorApplication
-import u.AppModule
-import v1.InfoStateObserver
-import w6.ProvidersModule
+import api.ApiModule
+import app.ui.ViewBindings
+import dagger.android.DaggerApplication as InjectorApplication
+import modules.AppModule
+import app.dispatch.InfoStateObserver
+import app.di.ProvidersModule
+import app.network.NetworkModule
 import javax.inject.Inject
 
 /**
@@ -22,14 +23,14 @@ class StaffCare : InjectorApplication() {
     lateinit var injector : AuthPrefs
 
     override fun applicationInjector(): AndroidInjector<out InjectorApplication> {
-        return MainComponent(AppModule(), ViewBindings(), ProvidersModule(), AppModule(), Intrinsics(), DataModule(), this, null)
+        return MainComponent(AppModule(), ViewBindings(), ProvidersModule(), NetworkModule(), ApiModule(), RepositoryModule(), this, null)
     }
 
     override fun onCreate() {
         // Injection happens inside super.onCreate, so the messaging setup must stay after it.
         super.onCreate()
 
-        FirebaseMessaging.c().e().b(InfoStateObserver(this, 17))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(InfoStateObserver(this, 17))
     }
 
     companion object {

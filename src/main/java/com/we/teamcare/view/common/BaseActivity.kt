@@ -15,18 +15,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import app.viewmodel.AppContextWrapper
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import com.vlonjatg.progressactivity.ProgressRelativeLayout
 import com.we.teamcare.R
 import java.util.Locale
 import ui.common.ProgressDialogHelper
 
-abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), HasAndroidInjector {
 
     companion object {
         const val DEFAULT_FLAGS = 0
     }
 
     lateinit var binding: B
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
     val contentHelper: ProgressDialogHelper = ProgressDialogHelper(activity = this)
 
     @SuppressLint("ResourceAsColor")
@@ -101,7 +106,11 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     abstract fun createBinding(): B
 
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
+
+    // Members are injected before anything else runs, as DaggerAppCompatActivity does.
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
