@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,13 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import views.RootViewBinding;
+import com.we.teamcare.R;
 
 /**
  * Holds only the root. The button, list and empty text are received but not exposed.
  */
-public final class ButtonListBinding implements RootViewBinding {
+public final class ButtonListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -26,5 +28,15 @@ public final class ButtonListBinding implements RootViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  /**
+   * The settings screen: its list, the empty text and the save button.
+   */
+  @NonNull
+  public static ButtonListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_settings, null, false);
+    return new ButtonListBinding((ConstraintLayout) root, BindingViews.find(root, R.id.btn_save),
+        BindingViews.find(root, R.id.recycler_view), BindingViews.find(root, R.id.tv_empty));
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,31 +8,33 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.we.teamcare.R;
 
 /**
  * One class serves three layouts. In variant 2 the root is a CardView held in actionButton, while
- * rootLayout holds an inner ConstraintLayout. Object fields must be cast according to
+ * rootLayout holds an inner ConstraintLayout. The View fields must be cast according to
  * layoutVariant.
  */
-public final class CardBinding implements e1.a_2 {
+public final class CardBinding implements ViewBinding {
 
     public final int layoutVariant;
 
     public final ConstraintLayout rootLayout;
 
-    public final Object actionButton;
+    public final View actionButton;
 
-    public final Object imageView;
+    public final View imageView;
 
     public final TextView titleText;
 
     public final TextView subtitleText;
 
-    public final Object cardView;
+    public final View cardView;
 
-    public final Object extraView;
+    public final View extraView;
 
     /**
      * Variant 1: actionButton is a TextView and cardView is a plain View, so casting actionButton
@@ -50,7 +53,7 @@ public final class CardBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Variants 0 and 1 return the constraint root. Any other value, meaning variant 2, returns
         // the CardView stored in actionButton.
         switch (layoutVariant) {
@@ -64,7 +67,7 @@ public final class CardBinding implements e1.a_2 {
     }
 
     /**
-     * This always returns rootLayout; in variant 2 that is the inner layout, not the view b()
+     * This always returns rootLayout; in variant 2 that is the inner layout, not the view getRoot()
      * returns.
      */
     public ConstraintLayout getLayout() {
@@ -111,4 +114,18 @@ public final class CardBinding implements e1.a_2 {
         this.subtitleText = subtitleText;
     }
 
+    /**
+     * The questionnaire's feedback page, built as variant 1: imageView is the back arrow,
+     * actionButton the send button and cardView the answer field.
+     */
+    public static CardBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_questionnaire_feedback, null, false);
+        ImageView back = BindingViews.find(root, R.id.iv_back);
+        ImageView icon = BindingViews.find(root, R.id.iv_feedback);
+        TextView title = BindingViews.find(root, R.id.tv_title);
+        TextView subtitle = BindingViews.find(root, R.id.tv_subtitle);
+        TextView send = BindingViews.find(root, R.id.btn_send);
+        View answer = BindingViews.find(root, R.id.et_answer);
+        return new CardBinding((ConstraintLayout) root, back, icon, title, subtitle, send, answer);
+    }
 }

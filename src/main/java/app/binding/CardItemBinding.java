@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
-import views.RootViewBinding;
+import com.we.teamcare.R;
 
 /**
  * Card with a label. The icon is received but not kept.
  */
-public final class CardItemBinding implements RootViewBinding {
+public final class CardItemBinding implements ViewBinding {
   // Tells which of the layouts this binding was created for.
   public final int layoutVariant;
 
@@ -53,5 +54,14 @@ public final class CardItemBinding implements RootViewBinding {
       default:
         return getRootCard();
     }
+  }
+
+  /**
+   * Binds a voting or info row: a CardView with the arrow icon and the label.
+   */
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    return new CardItemBinding((CardView) rootView, BindingViews.find(rootView, R.id.iv_arrow),
+        BindingViews.find(rootView, R.id.tv_info), 0);
   }
 }

@@ -1,14 +1,13 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.we.teamcare.R;
 
@@ -29,13 +28,13 @@ public class ContainerBinding extends ContainerBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public ContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ContainerBinding(@Nullable Object bindingComponent, @NonNull View root) {
     // 3 slots: the root, the toolbar include and the container.
-    this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, BindingViews.map(root, 3, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ContainerBinding(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[2]);
     // A missing toolbar include leaves slot 1 null, so binding is skipped.
     if (bindings[1] != null) {
@@ -49,10 +48,8 @@ public class ContainerBinding extends ContainerBindingBase {
       // The initial dirty bit is 0x2, not 0x1. Any nonzero value still marks a rebind as pending.
       mDirtyFlags = 0x2L;
     }
-    requestRebind();
   }
 
-  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -62,10 +59,18 @@ public class ContainerBinding extends ContainerBindingBase {
     return false;
   }
 
-  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * The search screen: a LinearLayout with the toolbar over cl_container, which holds the
+   * search fragment's container and, on top of it, the filter.
+   */
+  @NonNull
+  public static ContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return new ContainerBinding(null, inflater.inflate(R.layout.search_result, null, false));
   }
 }

@@ -3,12 +3,16 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the container binding. The container layout passed in is not stored.
  */
-public abstract class ContainerBindingBase extends ViewDataBinding {
+public abstract class ContainerBindingBase implements ViewBinding {
+
+  // The layout's root view, which getRoot() returns.
+  private final View mRoot;
+
   public static final int DEFAULT_VALUE;
 
   static {
@@ -17,6 +21,11 @@ public abstract class ContainerBindingBase extends ViewDataBinding {
 
   public ContainerBindingBase(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout container) {
-    super(bindingComponent, root, localFieldCount);
+    this.mRoot = root;
+  }
+
+  @Override
+  public View getRoot() {
+    return mRoot;
   }
 }

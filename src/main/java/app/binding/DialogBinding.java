@@ -7,14 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Dialog view holder. ivClose is not kept, and the remaining views become numbered fields in
- * argument order.
+ * Dialog view holder. ivClose is kept as iconFourth, and the remaining views become numbered fields
+ * in argument order.
  */
-public final class DialogBinding implements RootViewBinding {
+public final class DialogBinding implements ViewBinding {
   @NonNull
   public final Button button;
 
@@ -26,6 +25,10 @@ public final class DialogBinding implements RootViewBinding {
 
   @NonNull
   public final ImageView iconThird;
+
+  // The favourite icon of a provider row, passed as ivClose.
+  @NonNull
+  public final ImageView iconFourth;
 
   @NonNull
   public final TextView titleFirst;
@@ -43,7 +46,7 @@ public final class DialogBinding implements RootViewBinding {
   public final RelativeLayout rootLayout;
 
   /**
-   * Only the dismiss button is kept as the button. The close icon is dropped.
+   * Only the dismiss button is kept as the button. The close icon becomes iconFourth.
    */
   public DialogBinding(@NonNull RelativeLayout rootView, @NonNull Button btDismiss,
       @NonNull ImageView ivClose, @NonNull ImageView ivIcon, @NonNull ImageView ivLogo,
@@ -55,6 +58,7 @@ public final class DialogBinding implements RootViewBinding {
     this.iconFirst = ivIcon;
     this.iconSecond = ivLogo;
     this.iconThird = ivLogoText;
+    this.iconFourth = ivClose;
     // Description, headline, order text and title fill titleFirst to titleFourth in that order.
     this.titleFirst = tvDescription;
     this.titleSecond = tvHeadline;

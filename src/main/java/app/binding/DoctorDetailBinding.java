@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.we.teamcare.R;
 
@@ -44,13 +43,13 @@ public class DoctorDetailBinding extends DoctorDetailBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public DoctorDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public DoctorDetailBinding(@Nullable Object bindingComponent, @NonNull View root) {
     // 15 means the root plus the 14 ids above.
-    this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 15, sViewsWithIds));
+    this(bindingComponent, root, BindingViews.map(root, 15, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private DoctorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DoctorDetailBinding(Object bindingComponent, View root, Object[] bindings) {
     // Argument positions follow the base constructor, not the id order. For example, bindings[6]
     // is iv_bag and becomes firstIcon, and bindings[14] is the second progress bar, while
     // bindings[5] becomes loadingBar. A missing toolbar include gives null instead of a failed
@@ -64,10 +63,8 @@ public class DoctorDetailBinding extends DoctorDetailBindingBase {
       // Marks a rebind as pending until executeBindings clears it.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
   }
 
-  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -77,10 +74,14 @@ public class DoctorDetailBinding extends DoctorDetailBindingBase {
     return false;
   }
 
-  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @NonNull
+  public static DoctorDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return new DoctorDetailBinding(null, inflater.inflate(R.layout.activity_provider_details, null, false));
   }
 }

@@ -8,13 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the doctor detail binding. It keeps the icons, progress bar and titles, while the
  * frame, gps icon, spinner bar and toolbar are only received.
  */
-public abstract class DoctorDetailBindingBase extends ViewDataBinding {
+public abstract class DoctorDetailBindingBase implements ViewBinding {
+
+  // The layout's root view, which getRoot() returns.
+  private final View mRoot;
+
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -22,6 +26,11 @@ public abstract class DoctorDetailBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ImageView secondIcon;
+
+  // The favourite icon (iv_favorite) under the name the details screen reads; same view as
+  // secondIcon.
+  @NonNull
+  public final ImageView ivFavorite;
 
   @NonNull
   public final ImageView thirdIcon;
@@ -62,9 +71,10 @@ public abstract class DoctorDetailBindingBase extends ViewDataBinding {
       @NonNull ProgressBar loadingBar, @Nullable ToolbarBinding toolbar,
       @NonNull TextView titleFirst, @NonNull TextView titleSecond, @NonNull TextView titleThird,
       @NonNull TextView titleFourth, @NonNull TextView titleFifth) {
-    super(bindingComponent, root, localFieldCount);
+    this.mRoot = root;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
+    this.ivFavorite = secondIcon;
     this.thirdIcon = thirdIcon;
     this.fourthIcon = fourthIcon;
     this.loadingBar = loadingBar;
@@ -73,5 +83,11 @@ public abstract class DoctorDetailBindingBase extends ViewDataBinding {
     this.titleThird = titleThird;
     this.titleFourth = titleFourth;
     this.titleFifth = titleFifth;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return mRoot;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,16 +9,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.rd.PageIndicatorView;
+import com.we.teamcare.R;
 
 /**
- * Both drawerLayout and contentDrawer are DrawerLayout instances; b() returns drawerLayout, so
+ * Both drawerLayout and contentDrawer are DrawerLayout instances; getRoot() returns drawerLayout, so
  * contentDrawer is a nested view and not the root.
  */
-public final class DrawerNavigationBinding implements e1.a_2 {
+public final class DrawerNavigationBinding implements ViewBinding {
 
     public final DrawerLayout drawerLayout;
 
@@ -30,6 +33,13 @@ public final class DrawerNavigationBinding implements e1.a_2 {
     public final RecyclerView recyclerView;
 
     public final ViewPager viewPager;
+
+    // The names the home screen reads: navigationView, recyclerView and viewPager again.
+    public final NavigationView navView;
+
+    public final RecyclerView rvServices;
+
+    public final ViewPager vpViewpager;
 
     /**
      * Only six of the eleven arguments are kept; the linear layout, guideline, icon, toolbar and
@@ -46,11 +56,27 @@ public final class DrawerNavigationBinding implements e1.a_2 {
         this.navigationView = navigationView;
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
+        this.navView = navigationView;
+        this.rvServices = recyclerView;
+        this.vpViewpager = viewPager;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return drawerLayout;
     }
 
+    /**
+     * The home screen. Its root drawer_layout is also passed as contentDrawer.
+     */
+    public static DrawerNavigationBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_home, null, false);
+        DrawerLayout drawerLayout = (DrawerLayout) root;
+        return new DrawerNavigationBinding(drawerLayout, BindingViews.find(root, R.id.ll_content),
+                BindingViews.find(root, R.id.dots_indicator), drawerLayout,
+                BindingViews.find(root, R.id.guideline), BindingViews.find(root, R.id.iv_home_logo),
+                BindingViews.find(root, R.id.nav_view), BindingViews.find(root, R.id.rv_services),
+                ToolbarBinding.bind(BindingViews.find(root, R.id.toolbar)),
+                BindingViews.find(root, R.id.tv_welcome), BindingViews.find(root, R.id.vp_viewpager));
+    }
 }

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root and the expandable list are kept as fields.
  */
-public final class ExpandableListBinding implements e1.a_2 {
+public final class ExpandableListBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -28,7 +29,7 @@ public final class ExpandableListBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 

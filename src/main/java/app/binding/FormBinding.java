@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.we.teamcare.utils.CustomEditText;
-
-import views.RootViewBinding;
 
 /**
  * Registration form. Edit texts are kept as numbered fields, while titles, the frame and the inner
  * root are dropped.
  */
-public final class FormBinding implements RootViewBinding {
+public final class FormBinding implements ViewBinding {
   @NonNull
   public final Button submitButton;
 

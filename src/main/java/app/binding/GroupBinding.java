@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generic three-view holder. layoutVariant picks the root type: 0 and 1 expect a ConstraintLayout,
  * anything else a LinearLayout.
  */
-public final class GroupBinding implements e1.a_2 {
+public final class GroupBinding implements ViewBinding {
 
     public final int layoutVariant;
 
@@ -21,7 +22,7 @@ public final class GroupBinding implements e1.a_2 {
     public final Object secondView;
 
     /**
-     * The caller must pass a group whose class matches the variant; otherwise b() throws
+     * The caller must pass a group whose class matches the variant; otherwise getRoot() throws
      * ClassCastException.
      */
     public GroupBinding(ViewGroup group, View view, View secondView, int layoutVariant) {
@@ -32,7 +33,7 @@ public final class GroupBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (layoutVariant) {
             case 0:
                 return getLayout();

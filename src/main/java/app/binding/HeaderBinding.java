@@ -1,14 +1,13 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.we.teamcare.R;
 
@@ -29,13 +28,13 @@ public class HeaderBinding extends HeaderBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public HeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public HeaderBinding(@Nullable Object bindingComponent, @NonNull View root) {
     // 4 slots: the root plus three images.
-    this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, BindingViews.map(root, 4, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HeaderBinding(Object bindingComponent, View root, Object[] bindings) {
     // Argument order is bottom (3), logo (2), top (1), to match the base parameter order.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
     final ConstraintLayout cl = ((ConstraintLayout) bindings[0]);
@@ -45,10 +44,8 @@ public class HeaderBinding extends HeaderBindingBase {
       // Marks a rebind as pending until executeBindings clears it.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
   }
 
-  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -58,10 +55,17 @@ public class HeaderBinding extends HeaderBindingBase {
     return false;
   }
 
-  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /**
+   * The splash screen: the logo between the two header images.
+   */
+  @NonNull
+  public static HeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return new HeaderBinding(null, inflater.inflate(R.layout.activity_splash, null, false));
   }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * The scroll view is the root. Fields are filled in argument order, so imageView holds the first
  * image argument and secondImageView the one named imageView.
  */
-public final class ImageScrollBinding implements e1.a_2 {
+public final class ImageScrollBinding implements ViewBinding {
 
     public final ScrollView scrollView;
 
@@ -30,7 +32,7 @@ public final class ImageScrollBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 

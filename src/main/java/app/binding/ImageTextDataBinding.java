@@ -1,16 +1,21 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.we.teamcare.R;
 
 /**
  * Data-bound base holding an image with a title and subtitle; the concrete layout lookup is left
  * to subclasses.
  */
-public abstract class ImageTextDataBinding extends ViewDataBinding {
+public abstract class ImageTextDataBinding implements ViewBinding {
+    // The layout's root view, which getRoot() returns.
+    private final View mRoot;
 
     /**
      * Always zero, set in the static block.
@@ -28,13 +33,25 @@ public abstract class ImageTextDataBinding extends ViewDataBinding {
     }
 
     /**
-     * The views are stored as given; the field count goes straight to the superclass.
+     * The views are stored as given; the field count is not used.
      */
     public ImageTextDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageView imageView, TextView titleText, TextView subtitleText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        this.mRoot = _root;
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /**
+     * The notification details screen, bound by NotificationItemBinding.
+     */
+    public static ImageTextDataBinding inflate(LayoutInflater inflater) {
+        return new NotificationItemBinding(null, inflater.inflate(R.layout.activity_notification_details, null, false));
     }
 }

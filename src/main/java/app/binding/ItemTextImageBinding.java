@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of an icon with a label. The inner layout argument is not stored.
  */
-public final class ItemTextImageBinding implements RootViewBinding {
+public final class ItemTextImageBinding implements ViewBinding {
   // Tells which of the layouts this binding was created for.
   public final int layoutVariant;
 

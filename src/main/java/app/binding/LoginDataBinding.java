@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.we.teamcare.utils.CustomEditText;
@@ -15,7 +15,9 @@ import com.we.teamcare.utils.CustomEditText;
  * Base for the login screen; only the two input fields and the show/hide icon are kept, and the
  * other views are dropped.
  */
-public abstract class LoginDataBinding extends ViewDataBinding {
+public abstract class LoginDataBinding implements ViewBinding {
+    // The layout's root view, which getRoot() returns.
+    private final View mRoot;
 
     /**
      * Always zero, set in the static block.
@@ -43,9 +45,14 @@ public abstract class LoginDataBinding extends ViewDataBinding {
                             ImageView logoIcon, ProgressBar progressBar, ImageView showHideIcon,
                             TextView signupText, TextView usernameLabel, TextView usernameText,
                             TextView versionText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        this.mRoot = _root;
         this.passwordField = passwordField;
         this.usernameField = usernameField;
         this.showHideIcon = showHideIcon;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
     }
 }

@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.RootViewBinding;
-
 /**
  * Login form whose fields are kept in alphabetical order of their parameter names. The
  * TextInputLayouts are dropped.
  */
-public final class LoginFormBinding implements RootViewBinding {
+public final class LoginFormBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText firstField;
 

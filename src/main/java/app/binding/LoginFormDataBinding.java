@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.we.teamcare.R;
@@ -26,7 +24,7 @@ public class LoginFormDataBinding extends LoginDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set; the constructor resets it to 0x1 before U().
+     * Starts with all bits set; the constructor resets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -46,12 +44,12 @@ public class LoginFormDataBinding extends LoginDataBinding {
         viewsWithIds.put(R.id.view_state_tv, 13);
     }
 
-    public LoginFormDataBinding(b_2 bindingComponent, View root) {
+    public LoginFormDataBinding(Object bindingComponent, View root) {
         // the layout's views are mapped once and handed on
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 14, viewsWithIds));
+        this(bindingComponent, root, BindingViews.map(root, 14, viewsWithIds));
     }
 
-    private LoginFormDataBinding(b_2 bindingComponent, View root, Object[] objects) {
+    private LoginFormDataBinding(Object bindingComponent, View root, Object[] objects) {
         // Slot 11 is passed as companyText and slot 10 as createAccountText, slot 7 is the
         // password field and slot 3 the username. Reordering breaks both the casts and which field
         // is which.
@@ -60,21 +58,18 @@ public class LoginFormDataBinding extends LoginDataBinding {
         // Tagging the root makes this binding retrievable from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A single dirty bit so the next U() schedules the first pass.
+            // A single dirty bit until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        U();
     }
 
-    @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

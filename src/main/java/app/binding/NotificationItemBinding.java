@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.we.teamcare.R;
 
@@ -32,13 +31,13 @@ public class NotificationItemBinding extends ImageTextDataBinding {
      */
     public long dirtyFlags = -1L;
 
-    public NotificationItemBinding(androidx.databinding.b_2 bindingComponent, View viewRoot) {
+    public NotificationItemBinding(Object bindingComponent, View viewRoot) {
         // Five slots: the root, the included layout and the three mapped item views.
-        this(bindingComponent, viewRoot, ViewDataBinding.S(bindingComponent, viewRoot, 5, viewIndexMap));
+        this(bindingComponent, viewRoot, BindingViews.map(viewRoot, 5, viewIndexMap));
     }
 
     // Mapped views: 0 is the root layout, 1 an optional included layout, 2 to 4 the item views
-    private NotificationItemBinding(androidx.databinding.b_2 bindingComponent, View viewRoot, Object[] bindings) {
+    private NotificationItemBinding(Object bindingComponent, View viewRoot, Object[] bindings) {
         super(bindingComponent, viewRoot, 0, (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         if (bindings[1] != null) {
             ToolbarBinding.bind((View) bindings[1]);
@@ -48,21 +47,18 @@ public class NotificationItemBinding extends ImageTextDataBinding {
         // binding again.
         viewRoot.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending flag makes the first pass through U() see the binding as dirty.
+            // One pending flag until executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        U();
     }
 
-    @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;

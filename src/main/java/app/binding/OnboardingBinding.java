@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
@@ -37,14 +35,14 @@ public class OnboardingBinding extends OnboardingBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public OnboardingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public OnboardingBinding(@NonNull Object bindingComponent, @NonNull View root) {
     // The total of 7 covers the root plus the six mapped ids. It must grow whenever an id is
     // added.
-    this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, BindingViews.map(root, 7, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private OnboardingBinding(Object bindingComponent, View root, Object[] bindings) {
     // These indices must match sViewsWithIds. For example, btn_next is 4 and is passed as the
     // first button.
     super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[6], (MaterialButton) bindings[5], (PageIndicatorView) bindings[3], (Guideline) bindings[1], (SwipeLockableViewPager) bindings[2]);
@@ -57,10 +55,8 @@ public class OnboardingBinding extends OnboardingBindingBase {
       // Sets the initial dirty bit so the first rebind is seen as pending.
       mDirtyFlags = 0x1L;
     }
-    requestRebind();
   }
 
-  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit means a rebind is still due.
@@ -71,7 +67,6 @@ public class OnboardingBinding extends OnboardingBindingBase {
     return false;
   }
 
-  @Override
   public void executeBindings() {
     synchronized(this) {
       // No expressions are bound, so running the bindings only clears the flags.

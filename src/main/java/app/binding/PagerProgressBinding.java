@@ -1,15 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.we.teamcare.R;
+
 /**
- * Pairs a two-page-capable pager with a progress bar under one linear root, which b() returns.
+ * Pairs a two-page-capable pager with a progress bar under one linear root, which getRoot() returns.
  */
-public final class PagerProgressBinding implements e1.a_2 {
+public final class PagerProgressBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -18,7 +22,7 @@ public final class PagerProgressBinding implements e1.a_2 {
     public final ProgressBar progressBar;
 
     /**
-     * The arguments are stored unchecked; b() returns whatever root was passed in.
+     * The arguments are stored unchecked; getRoot() returns whatever root was passed in.
      */
     public PagerProgressBinding(LinearLayout rootLayout, ViewPager2 viewPager,
                                 ProgressBar progressBar) {
@@ -28,8 +32,16 @@ public final class PagerProgressBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 
+    /**
+     * The survey details screen: the progress bar over the question pager.
+     */
+    public static PagerProgressBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_survey_details, null, false);
+        return new PagerProgressBinding((LinearLayout) root, BindingViews.find(root, R.id.view_pager),
+                BindingViews.find(root, R.id.progress_bar));
+    }
 }

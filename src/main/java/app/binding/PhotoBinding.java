@@ -3,13 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
- * Minimal binding holding a root and a zoomable photo view; b() returns the root.
+ * Minimal binding holding a root and a zoomable photo view; getRoot() returns the root.
  */
-public final class PhotoBinding implements e1.a_2 {
+public final class PhotoBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -24,7 +25,7 @@ public final class PhotoBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -12,7 +13,7 @@ import com.github.mikephil.charting.charts.PieChart;
  * The constructor parameter names do not match the fields they fill; the types show which view
  * each field holds.
  */
-public final class PieChartBinding implements e1.a_2 {
+public final class PieChartBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -22,9 +23,15 @@ public final class PieChartBinding implements e1.a_2 {
 
     public final TextView titleText;
 
+    // The names the voting statistics screen reads: pieChart, titleText and the second text view.
+    public final PieChart pcStatsChart;
+
+    public final TextView tvResult;
+
+    public final TextView tvResults;
+
     /**
-     * The chart, the list and the third text view are kept; the toolbar and the other text view
-     * are dropped.
+     * The chart, the list and both text views are kept; the toolbar is dropped.
      */
     public PieChartBinding(ConstraintLayout rootLayout, PieChart actionButton,
                            RecyclerView cardView, ToolbarBinding imageView, TextView subtitleText,
@@ -33,10 +40,13 @@ public final class PieChartBinding implements e1.a_2 {
         this.pieChart = actionButton;
         this.recyclerView = cardView;
         this.titleText = subtitleText;
+        this.pcStatsChart = actionButton;
+        this.tvResult = subtitleText;
+        this.tvResults = textView;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 

@@ -3,14 +3,16 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Base for a player screen; the toolbar is accepted but not stored.
  */
-public abstract class PlayerDataBinding extends ViewDataBinding {
+public abstract class PlayerDataBinding implements ViewBinding {
+    // The layout's root view, which getRoot() returns.
+    private final View mRoot;
 
     /**
      * Always zero, set in the static block.
@@ -30,8 +32,13 @@ public abstract class PlayerDataBinding extends ViewDataBinding {
      */
     public PlayerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              PlayerView playerView, ToolbarBinding toolbar, TextView detailsText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        this.mRoot = _root;
         this.playerView = playerView;
         this.detailsText = detailsText;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
     }
 }

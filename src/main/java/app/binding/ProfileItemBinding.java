@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import views.RootViewBinding;
+import com.we.teamcare.R;
 
 /**
  * Holds the views of a profile row. The two constructors tell apart the two layout variants.
  */
-public final class ProfileItemBinding implements RootViewBinding {
+public final class ProfileItemBinding implements ViewBinding {
   // Tells which of the two layouts this binding was created for.
   public final int layoutVariant;
 
@@ -35,7 +36,7 @@ public final class ProfileItemBinding implements RootViewBinding {
   public final TextView titleFourth;
 
   @NonNull
-  public final Object extraView;
+  public final View extraView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -99,5 +100,23 @@ public final class ProfileItemBinding implements RootViewBinding {
       default:
         return getRootLayout();
     }
+  }
+
+  /**
+   * Binds a complaint row (variant 0): date, category, status and title, with the status strip as
+   * extraView.
+   */
+  @NonNull
+  public static ProfileItemBinding bind(@NonNull View rootView) {
+    ImageView leadingIcon = BindingViews.find(rootView, R.id.iv_complain);
+    ImageView iconFirst = BindingViews.find(rootView, R.id.iv_date);
+    ImageView iconSecond = BindingViews.find(rootView, R.id.iv_feedback);
+    TextView titleFirst = BindingViews.find(rootView, R.id.tv_complain_date);
+    TextView titleSecond = BindingViews.find(rootView, R.id.tv_complain_category);
+    TextView titleThird = BindingViews.find(rootView, R.id.tv_complain_status);
+    TextView titleFourth = BindingViews.find(rootView, R.id.tv_complain_title);
+    View statusStrip = BindingViews.find(rootView, R.id.v_status);
+    return new ProfileItemBinding((ConstraintLayout) rootView, leadingIcon, iconFirst, iconSecond,
+        titleFirst, titleSecond, titleThird, titleFourth, statusStrip);
   }
 }

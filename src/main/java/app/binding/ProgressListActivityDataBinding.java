@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vlonjatg.progressactivity.ProgressRelativeLayout;
@@ -23,7 +21,7 @@ public class ProgressListActivityDataBinding extends ProgressListDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set; the constructor narrows it to 0x1 before U().
+     * Starts with all bits set; the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -32,15 +30,15 @@ public class ProgressListActivityDataBinding extends ProgressListDataBinding {
         viewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public ProgressListActivityDataBinding(b_2 bindingComponent, View root) {
+    public ProgressListActivityDataBinding(Object bindingComponent, View root) {
         // the layout's views are mapped once and handed on
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, BindingViews.map(root, 4, viewsWithIds));
     }
 
     /**
      * Casts rely on slots 2 and 3 from viewsWithIds.
      */
-    private ProgressListActivityDataBinding(b_2 bindingComponent, View root, Object[] objects) {
+    private ProgressListActivityDataBinding(Object bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (ProgressRelativeLayout) objects[2], (RecyclerView) objects[3]);
         // The toolbar include may be absent, so it is bound only when found.
         if (objects[1] != null) {
@@ -50,21 +48,18 @@ public class ProgressListActivityDataBinding extends ProgressListDataBinding {
         // Tagging the root lets this binding be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One dirty bit makes the following U() trigger the initial pass.
+            // One dirty bit until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        U();
     }
 
-    @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

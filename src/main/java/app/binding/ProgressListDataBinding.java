@@ -1,16 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.vlonjatg.progressactivity.ProgressRelativeLayout;
+import com.we.teamcare.R;
 
 /**
  * Same as the progress recycler base, but the list field is named listView.
  */
-public abstract class ProgressListDataBinding extends ViewDataBinding {
+public abstract class ProgressListDataBinding implements ViewBinding {
+    // The layout's root view, which getRoot() returns.
+    private final View mRoot;
 
     /**
      * Always zero, set in the static block.
@@ -26,12 +30,24 @@ public abstract class ProgressListDataBinding extends ViewDataBinding {
     }
 
     /**
-     * The local field count is passed through to the superclass; subclasses here pass 0.
+     * The local field count is not used; subclasses here pass 0.
      */
     public ProgressListDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ProgressRelativeLayout progressActivity, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        this.mRoot = _root;
         this.progressLayout = progressActivity;
         this.listView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /**
+     * The notifications screen, bound by ProgressListActivityDataBinding.
+     */
+    public static ProgressListDataBinding inflate(LayoutInflater inflater) {
+        return new ProgressListActivityDataBinding(null, inflater.inflate(R.layout.activity_notification, null, false));
     }
 }

@@ -1,11 +1,10 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vlonjatg.progressactivity.ProgressRelativeLayout;
@@ -17,13 +16,13 @@ import com.we.teamcare.R;
 public class ProgressRecyclerActivityDataBinding extends ProgressRecyclerDataBinding {
 
     /**
-     * Maps view ids to slots in the array produced by S; slot 0 is the root and slot 1 is a
+     * Maps view ids to slots in the array produced by map; slot 0 is the root and slot 1 is a
      * toolbar include.
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Starts as all bits set; the constructor narrows it to 0x1 before the first U() call.
+     * Starts as all bits set; the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -32,16 +31,16 @@ public class ProgressRecyclerActivityDataBinding extends ProgressRecyclerDataBin
         viewsWithIds.put(R.id.recycler_view, 3);
     }
 
-    public ProgressRecyclerActivityDataBinding(b_2 bindingComponent, View root) {
+    public ProgressRecyclerActivityDataBinding(Object bindingComponent, View root) {
         // the layout's views are mapped once and handed on
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, BindingViews.map(root, 4, viewsWithIds));
     }
 
     /**
      * The casts depend on the slot numbers in viewsWithIds; changing either side alone breaks the
      * cast.
      */
-    private ProgressRecyclerActivityDataBinding(b_2 bindingComponent, View root, Object[] objects) {
+    private ProgressRecyclerActivityDataBinding(Object bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (ProgressRelativeLayout) objects[2], (RecyclerView) objects[3]);
         // The toolbar include may be absent from some layout variants, so binding it is skipped
         // when its slot is null.
@@ -52,21 +51,18 @@ public class ProgressRecyclerActivityDataBinding extends ProgressRecyclerDataBin
         // Tagging the root lets this binding be found again from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks one pending change so that the U() that follows schedules an initial pass.
+            // Marks one pending change until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        U();
     }
 
-    @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,4 +71,10 @@ public class ProgressRecyclerActivityDataBinding extends ProgressRecyclerDataBin
         return false;
     }
 
+    /**
+     * The offers screen: the list inside the progress layout.
+     */
+    public static ProgressRecyclerActivityDataBinding inflate(LayoutInflater inflater) {
+        return new ProgressRecyclerActivityDataBinding(null, inflater.inflate(R.layout.activity_offers, null, false));
+    }
 }

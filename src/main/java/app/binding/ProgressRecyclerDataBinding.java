@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.vlonjatg.progressactivity.ProgressRelativeLayout;
 
@@ -11,7 +11,9 @@ import com.vlonjatg.progressactivity.ProgressRelativeLayout;
  * Base for a data-bound progress list; subclasses supply the view lookup and the dirty-flag
  * handling.
  */
-public abstract class ProgressRecyclerDataBinding extends ViewDataBinding {
+public abstract class ProgressRecyclerDataBinding implements ViewBinding {
+    // The layout's root view, which getRoot() returns.
+    private final View mRoot;
 
     /**
      * Always zero; it is set in the static block instead of inline.
@@ -27,12 +29,17 @@ public abstract class ProgressRecyclerDataBinding extends ViewDataBinding {
     }
 
     /**
-     * The local field count is passed straight to the superclass, and subclasses here pass 0.
+     * The local field count is not used, and subclasses here pass 0.
      */
     public ProgressRecyclerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ProgressRelativeLayout progressActivity, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        this.mRoot = _root;
         this.progressLayout = progressActivity;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return mRoot;
     }
 }

@@ -1,19 +1,22 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.we.teamcare.R;
 
 /**
- * layoutVariant is supplied by the caller but does not change the result: both b() and getLayout()
+ * layoutVariant is supplied by the caller but does not change the result: both getRoot() and getLayout()
  * always return rootLayout.
  */
-public final class RadioButtonsBinding implements e1.a_2 {
+public final class RadioButtonsBinding implements ViewBinding {
 
     public final int layoutVariant;
 
@@ -43,7 +46,7 @@ public final class RadioButtonsBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (layoutVariant) {
             case 0:
                 return getLayout();
@@ -61,4 +64,15 @@ public final class RadioButtonsBinding implements e1.a_2 {
         }
     }
 
+    /**
+     * A question page: button is the next/send button, secondButton the back button and titleText
+     * the question over the answers' radio group.
+     */
+    public static RadioButtonsBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_question, null, false);
+        return new RadioButtonsBinding((ConstraintLayout) root, BindingViews.find(root, R.id.btn_next),
+                BindingViews.find(root, R.id.btn_back), BindingViews.find(root, R.id.card_view),
+                BindingViews.find(root, R.id.rg_answers), BindingViews.find(root, R.id.tv_header),
+                BindingViews.find(root, R.id.tv_question), 0);
+    }
 }

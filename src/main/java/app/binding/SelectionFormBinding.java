@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.we.teamcare.view.common.MultiSelection;
 import com.we.teamcare.view.common.SingleSelectionSpinner;
@@ -17,7 +18,7 @@ import com.we.teamcare.view.common.SingleSelectionSpinner;
  * Nineteen views are accepted, but only nine are kept; the constraint layout, the scroll view, the
  * inner linear layout, three of the frames and four text views are dropped.
  */
-public final class SelectionFormBinding implements e1.a_2 {
+public final class SelectionFormBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -61,7 +62,7 @@ public final class SelectionFormBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 

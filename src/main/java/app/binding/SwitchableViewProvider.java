@@ -1,16 +1,20 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.we.teamcare.R;
 
 /**
  * Root provider for a view whose root is either a ConstraintLayout or a LinearLayout.
  */
-public final class SwitchableViewProvider implements e1.a_2 {
+public final class SwitchableViewProvider implements ViewBinding {
 
     public final int kind;
 
@@ -26,7 +30,7 @@ public final class SwitchableViewProvider implements e1.a_2 {
 
     // kind selects the layout type of the root view
     @Override
-    public View b() {
+    public View getRoot() {
         // Kind 0 expects a ConstraintLayout root; any other kind casts to LinearLayout, which
         // throws if the root is of another type.
         switch (kind) {
@@ -37,4 +41,11 @@ public final class SwitchableViewProvider implements e1.a_2 {
         }
     }
 
+    /**
+     * The offer details screen (kind 0): the offer's image.
+     */
+    public static SwitchableViewProvider inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_offer_details, null, false);
+        return new SwitchableViewProvider((ConstraintLayout) root, BindingViews.find(root, R.id.iv_offer_image), 0);
+    }
 }

@@ -1,16 +1,19 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.we.teamcare.R;
 
 /**
- * Groups a pager and its tab strip under a linear root, which b() returns.
+ * Groups a pager and its tab strip under a linear root, which getRoot() returns.
  */
-public final class TabPagerBinding implements e1.a_2 {
+public final class TabPagerBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
@@ -29,8 +32,16 @@ public final class TabPagerBinding implements e1.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootLayout;
     }
 
+    /**
+     * The surveys screen: the tabs over their pager.
+     */
+    public static TabPagerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_surveys, null, false);
+        return new TabPagerBinding((LinearLayout) root, BindingViews.find(root, R.id.view_pager),
+                BindingViews.find(root, R.id.tab_layout));
+    }
 }

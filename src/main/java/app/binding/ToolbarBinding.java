@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-
-import views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a toolbar that is itself the root view. The second toolbar argument is not stored.
  */
-public final class ToolbarBinding implements RootViewBinding {
+public final class ToolbarBinding implements ViewBinding {
   // Tells which of the layouts this binding was created for.
   public final int layoutVariant;
 

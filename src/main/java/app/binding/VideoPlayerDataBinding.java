@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.we.teamcare.R;
@@ -20,7 +18,7 @@ public class VideoPlayerDataBinding extends PlayerDataBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set; the constructor resets it to 0x1 before U().
+     * Starts with every bit set; the constructor resets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -30,36 +28,33 @@ public class VideoPlayerDataBinding extends PlayerDataBinding {
         viewsWithIds.put(R.id.ep_video_view, 3);
     }
 
-    public VideoPlayerDataBinding(b_2 bindingComponent, View root) {
+    public VideoPlayerDataBinding(Object bindingComponent, View root) {
         // the layout's views are mapped once and handed on
-        this(bindingComponent, root, ViewDataBinding.S(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, BindingViews.map(root, 4, viewsWithIds));
     }
 
     /**
      * The toolbar is bound only when slot 1 is non-null; otherwise null is passed on, and the
      * superclass discards it anyway.
      */
-    private VideoPlayerDataBinding(b_2 bindingComponent, View root, Object[] objects) {
+    private VideoPlayerDataBinding(Object bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (PlayerView) objects[3], objects[1] != null ? ToolbarBinding.bind((View) objects[1]) : null, (TextView) objects[2]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tagging the root with this binding lets it be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One dirty bit makes the following U() request an initial bind.
+            // One dirty bit until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        U();
     }
 
-    @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
-    @Override
-    public boolean O() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
