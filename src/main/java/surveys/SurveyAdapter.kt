@@ -3,7 +3,7 @@ package surveys
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ListItemSurveysBinding
+import app.binding.CardTextBinding as ListItemSurveysBinding
 import com.we.teamcare.data.model.response.surveylist.Survey
 
 /**

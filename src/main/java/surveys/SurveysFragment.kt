@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.GroupBinding
+import app.binding.GroupListBinding as GroupBinding
 import app.data.request.SurveyListRequest
 import app.viewmodel.State
 import callbacks.LoadCallback

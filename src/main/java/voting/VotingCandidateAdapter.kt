@@ -3,7 +3,7 @@ package voting
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardBinding
+import app.binding.ListItemCandidateBinding as CardBinding
 import b9.s_2
 import entity.Candidate
 

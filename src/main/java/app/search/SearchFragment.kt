@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.SearchFragmentBinding
+import app.binding.ScrollSelectionBinding as SearchFragmentBinding
 import app.model.Area
 import app.model.City
 import app.model.ProviderType

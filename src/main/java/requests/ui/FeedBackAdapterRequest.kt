@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.we.teamcare.R
-import com.we.teamcare.databinding.ItemTypeOneRequestBinding
-import com.we.teamcare.databinding.ItemTypeTwoRequestBinding
+import app.binding.TripleTextBinding as ItemTypeOneRequestBinding
+import app.binding.TripleTextBinding as ItemTypeTwoRequestBinding
 import app.hr.model.HrRequestFeedBackListItem
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -9,7 +9,7 @@ import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import createrequest.CreateNewRequestViewModel
 import createrequest.RequestTypeAdapter
-import databinding.ActivityCreateNewRequestBinding
+import app.binding.RecyclerListBinding as ActivityCreateNewRequestBinding
 import javax.inject.Inject
 import app.hr.model.RequestCategory
 import observer.InfoStateObserver

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import benefits.ContinueClickListener
 import com.we.teamcare.view.common.BaseActivity
 import createrequest.CreateRequestStep2ViewModel
-import databinding.ActivityCreateRequestStep2Binding
+import app.binding.ActivityCreateRequestStep2Binding
 import holder.ValueHolder
 import javax.inject.Inject
 import app.hr.model.RequestCategory

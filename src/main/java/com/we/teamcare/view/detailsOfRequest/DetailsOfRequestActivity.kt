@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
-import databinding.ActivityDetailsOfRequestBinding
+import app.binding.SummaryBinding as ActivityDetailsOfRequestBinding
 import javax.inject.Inject
 import app.hr.model.RequestDetailsList
 import observer.InfoStateObserver

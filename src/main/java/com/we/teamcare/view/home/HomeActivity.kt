@@ -23,7 +23,7 @@ import com.we.teamcare.view.selectNetwork.SelectNetworkActivity
 import com.we.teamcare.view.settings.SettingsActivity
 import com.we.teamcare.view.surveyandquestionnaire.SurveysActivity
 import com.we.teamcare.view.voting.VotingActivity
-import databinding.ActivityHomeBinding
+import app.binding.DrawerNavigationBinding as ActivityHomeBinding
 import app.repository.AuthPrefs
 import app.viewmodel.Result
 import com.we.teamcare.R

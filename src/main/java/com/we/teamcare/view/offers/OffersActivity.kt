@@ -9,7 +9,7 @@ import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.offerdetails.OfferDetailsActivity
 import offersviewmodel.OffersViewModel
 import offersviewmodel.OffersAdapter
-import bindings.ProgressListBinding
+import app.binding.ProgressRecyclerActivityDataBinding as ProgressListBinding
 import request.OffersRequest
 import benefits2.BenefitsListItem
 import observers.ObserverCallback

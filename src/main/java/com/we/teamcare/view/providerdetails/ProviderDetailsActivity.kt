@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.we.teamcare.R
 import com.we.teamcare.data.model.response.MedicalProvider
 import com.we.teamcare.view.common.BaseActivity
-import bindings.DoctorDetailBinding
+import app.binding.DoctorDetailBinding
 import app.directory.SearchDefaults
 import extensions.visibility
 import providerlisteners.ProviderClickListener

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import answermodel.Answer
 import com.we.teamcare.view.common.BaseActivity
-import databinding.ActivityQuestionnaireDetailsBinding
+import app.binding.ViewPagerBinding as ActivityQuestionnaireDetailsBinding
 import app.questionnaire.model.Question
 import app.questionnaire.QuestionnaireViewModel
 import questionnairemodel.Questionnaire

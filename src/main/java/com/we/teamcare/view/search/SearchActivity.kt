@@ -5,7 +5,7 @@ import android.view.Menu
 import androidx.fragment.app.Fragment
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
-import databinding.SearchResultBinding
+import app.binding.ContainerBinding as SearchResultBinding
 import app.search.SearchFilterFragment
 import app.search.SearchFragment
 

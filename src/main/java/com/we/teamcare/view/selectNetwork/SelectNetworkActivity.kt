@@ -6,7 +6,7 @@ import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.search.SearchActivity
 import config.AppConfig
-import databinding.ActivitySelectNetworkBinding
+import app.binding.ScrollImagesBinding as ActivitySelectNetworkBinding
 import viewutils.ViewUtils
 
 class SelectNetworkActivity : BaseActivity<ActivitySelectNetworkBinding>() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
-import databinding.ActivitySettingsBinding
+import app.binding.ButtonListBinding as ActivitySettingsBinding
 import notification.NotificationItem
 import settings.NotificationAdapter
 import settings.SettingsViewModel

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import binding.ActivitySplashBinding
+import app.binding.HeaderBinding as ActivitySplashBinding
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import javax.inject.Inject

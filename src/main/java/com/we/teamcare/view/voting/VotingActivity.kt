@@ -13,7 +13,7 @@ import com.we.teamcare.view.votingdetails.VotingDetailsActivity
 import com.we.teamcare.view.votingstats.VotingStatsActivity
 import fa.Voting
 import fa.VotingListResponse
-import app.binding.ActivityVotingBinding
+import app.binding.ProgressListBinding2 as ActivityVotingBinding
 import app.data.request.VotingRequest
 import javax.inject.Inject
 import app.viewmodel.State

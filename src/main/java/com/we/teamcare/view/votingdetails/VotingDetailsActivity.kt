@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.we.teamcare.view.common.BaseActivity
 import fa.Voting
-import app.binding.ActivityVotingDetailsBinding
+import app.binding.ProgressRecyclerDetailBinding as ActivityVotingDetailsBinding
 import javax.inject.Inject
 import app.viewmodel.State
 import voting.VotingDetailsViewModel
