@@ -58,7 +58,7 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
             window?.decorView?.rootView?.setBackgroundResource(android.R.color.transparent)
             window?.decorView?.let {
                 it.setOnApplyWindowInsetsListener(
-                    InsetsListeners
+                    InsetsListeners.INSTANCE
                 )
             }
         }

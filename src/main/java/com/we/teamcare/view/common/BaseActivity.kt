@@ -32,7 +32,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), HasAndroidIn
 
     lateinit var binding: B
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    val contentHelper: ProgressDialogHelper = ProgressDialogHelper(activity = this)
+    val contentHelper: ProgressDialogHelper = ProgressDialogHelper(context = this)
 
     @SuppressLint("ResourceAsColor")
     fun updateActionBar(
