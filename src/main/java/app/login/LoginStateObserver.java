@@ -8,7 +8,7 @@ import com.we.teamcare.view.home.HomeActivity;
 import com.we.teamcare.view.login.LoginActivity;
 import com.we.teamcare.view.medicalMain.MedicalMainActivity;
 
-import auth.LoginResult;
+import app.data.model.SubscribeTokenResponse;
 
 import app.directory.SearchDefaults;
 
@@ -18,9 +18,9 @@ import app.repository.AuthPrefs;
 
 import app.data.request.SubscribeTokenRequest;
 
-import text.TextMatcher;
+import java.util.Objects;
 
-import util.Checks;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.Result;
 import app.viewmodel.UiEvent;
@@ -42,7 +42,7 @@ public final class LoginStateObserver implements Observer {
             case 0:
                 Result result = (Result) obj;
                 int i2 = LoginActivity.INITIAL_FLAG;
-                Checks.checkNotNullParameter(loginActivity, "this$0");
+                Objects.requireNonNull(loginActivity, "this$0");
                 if (result instanceof Result.Loading) {
                     loginActivity.loadingDialog.show();
                     return;
@@ -55,7 +55,7 @@ public final class LoginStateObserver implements Observer {
                         AuthPrefs authPrefs2 = loginActivity.getSharedPref();
                         String userType = authPrefs2.preferences.getString(authPrefs2.userTypeKey, "");
                         // Family users open the medical screen directly; others log in with the stored token
-                        if (TextMatcher.contains(userType, "FAMILLIES", true)) {
+                        if (StringsKt.contains(userType, "FAMILLIES", true)) {
                             SearchDefaults.role = loginActivity.isFamiliesLogin ? 2 : 4;
                             AuthPrefs authPrefs3 = loginActivity.getSharedPref();
                             authPrefs3.preferences.edit().putInt(authPrefs3.roleKey, loginActivity.isFamiliesLogin ? 2 : 4).apply();
@@ -68,7 +68,7 @@ public final class LoginStateObserver implements Observer {
                         AuthPrefs authPrefs4 = loginActivity.getSharedPref();
                         String token = authPrefs4.preferences.getString(authPrefs4.pushTokenKey, "");
                         LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
-                        loginViewModel.performLogin(new LoginCallback(loginViewModel, 3), new LoginCallback(loginViewModel, 4), new LoginCallback(loginViewModel, 5), loginViewModel.repository.login(new SubscribeTokenRequest(1, String.valueOf(token))));
+                        loginViewModel.performLogin(new LoginCallback(loginViewModel, 3), new LoginCallback(loginViewModel, 4), new LoginCallback(loginViewModel, 5), loginViewModel.repository.loadProfile(new SubscribeTokenRequest(1, String.valueOf(token))));
                         loginViewModel.loginResult.observe(loginActivity, new LoginStateObserver(loginActivity, 1));
                         return;
                     }
@@ -91,13 +91,13 @@ public final class LoginStateObserver implements Observer {
             default:
                 Result result2 = (Result) obj;
                 int i3 = LoginActivity.INITIAL_FLAG;
-                Checks.checkNotNullParameter(loginActivity, "this$0");
+                Objects.requireNonNull(loginActivity, "this$0");
                 if (result2 instanceof Result.Loading) {
                     loginActivity.loadingDialog.show();
                     return;
                 } else if (result2 instanceof Result.Success) {
                     loginActivity.loadingDialog.dismiss();
-                    if (((LoginResult) ((Result.Success) result2).data).success) {
+                    if (((SubscribeTokenResponse) ((Result.Success) result2).data).success) {
                         loginActivity.loadingDialog.dismiss();
                         loginActivity.startActivity(new Intent(loginActivity, HomeActivity.class));
                         loginActivity.finishAffinity();

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class User(
     @SerializedName("token")
-    val token: String,
+    @JvmField val token: String,
     @SerializedName("userId")
     val userId: Int,
     @SerializedName("userType")
-    val userType: String,
+    @JvmField val userType: String,
     @SerializedName("name")
     val userName: String
 ){
