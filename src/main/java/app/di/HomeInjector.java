@@ -28,7 +28,7 @@ public final class HomeInjector implements AndroidInjector {
         HomeActivity homeActivity = (HomeActivity) instance;
         homeActivity.androidInjector = component.activityInjector();
         // Reads the session object from the provider each time inject runs.
-        homeActivity.authPrefs = component.sessionProvider.get();
+        homeActivity.sharedPref = component.sessionProvider.get();
         homeActivity.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
       component.appModule, ImmutableMap.of(HomeViewModel.class, this.viewModelProvider));
     }

@@ -1,10 +1,7 @@
 package app.splash;
 
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.activity.c_2;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -53,27 +50,22 @@ public final class SplashActivityObserver implements Observer {
                         String message = activity.getString(R.string.rooted);
                         AlertDialog dialog = new AlertDialog.Builder(activity).create();
                         dialog.setTitle(activity.getString(R.string.alert));
-                        // The message is written to the controller field and also to its TextView
-                        // if that view already exists, so the text shows whether or not the dialog
+                        // The message is kept by the dialog and also written to its TextView if
+                        // that view already exists, so the text shows whether or not the dialog
                         // has been built.
-                        AlertController controller = dialog.u;
-                        controller.f = message;
-                        TextView view = controller.F;
-                        if (view != null) {
-                            view.setText(message);
-                        }
+                        dialog.setMessage(message);
                         dialog.setCancelable(false);
                         String buttonText = activity.getString(R.string.ok);
                         SplashDialogClickListener listener = new SplashDialogClickListener(activity, 0);
-                        // The -3 is the neutral-button slot; the listener with mode 0 handles the
-                        // rooted case.
-                        dialog.u.e(-3, buttonText, listener, null, null);
+                        // The neutral-button slot; the listener with mode 0 handles the rooted
+                        // case.
+                        dialog.setButton(AlertDialog.BUTTON_NEUTRAL, buttonText, listener);
                         dialog.show();
                     } else {
                         SplashViewModel viewModel = activity.splashViewModel;
                         // The version observer is registered only after the root check passes,
                         // which keeps the steps in order.
-                        viewModel.minVersionLiveData.e(activity, new SplashActivityObserver(activity, 1));
+                        viewModel.minVersionLiveData.observe(activity, new SplashActivityObserver(activity, 1));
                     }
                     return;
                 }
@@ -89,23 +81,18 @@ public final class SplashActivityObserver implements Observer {
                             // to 47 is accepted; 48 forces the update dialog.
                             if (Integer.parseInt((String) ((Result.Success) result).data) <= 47) {
                                 // Continues after a 5000 ms delay posted on the activity handler.
-                                activity.handler.postDelayed(new c_2(activity, 11), 5000L);
+                                activity.handler.postDelayed(new UserTypeStep(activity), 5000L);
                             } else {
                                 String message = activity.getString(R.string.please_update);
                                 AlertDialog dialog = new AlertDialog.Builder(activity).create();
                                 dialog.setTitle(activity.getString(R.string.update_alert_title));
-                                AlertController controller = dialog.u;
-                                controller.f = message;
-                                TextView view = controller.F;
-                                if (view != null) {
-                                    view.setText(message);
-                                }
+                                dialog.setMessage(message);
                                 dialog.setCancelable(false);
                                 String buttonText = activity.getString(R.string.update_btn);
                                 // Listener mode 1 handles the update case, and the dialog cannot
                                 // be cancelled.
                                 SplashDialogClickListener listener = new SplashDialogClickListener(activity, 1);
-                                dialog.u.e(-3, buttonText, listener, null, null);
+                                dialog.setButton(AlertDialog.BUTTON_NEUTRAL, buttonText, listener);
                                 dialog.show();
                             }
                         } else if (result instanceof Result.Error) {
@@ -129,7 +116,7 @@ public final class SplashActivityObserver implements Observer {
                             if (((String) success.data).equals("")) {
                                 activity.navIntent = new Intent(activity, LoginActivity.class);
                             } else if (((String) success.data).equals("FAMILLIES")) {
-                                AuthPrefs sharedPref = activity.sharedPref;
+                                AuthPrefs sharedPref = activity.authPrefs;
                                 // For the family type the family id is read from preferences, with
                                 // 0 as the default if it is missing.
                                 AppState.familyId = sharedPref.prefs.getInt(sharedPref.familyIdKey, 0);

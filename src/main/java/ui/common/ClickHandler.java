@@ -16,7 +16,7 @@ import app.complaint.ui.ComplaintResponseFragment;
 import app.complaint.ui.ComplaintViewModelForwarder;
 import app.data.request.FeedbackRequest;
 import app.data.request.SubmitHrRequestFeedBackRequest;
-import app.home.ZoomFragment;
+import app.home.HomeFragment;
 import app.search.FilterViewModel;
 import app.search.SearchFilterFragment;
 import app.search.SearchViewModelForwarder;
@@ -37,9 +37,10 @@ import com.we.teamcare.view.zoom.ZoomActivity;
 
 import complaint.SuccessDialogFragment;
 
-import l2.h;
+import java.util.Collections;
+import java.util.Objects;
 
-import nc.i_2;
+import kotlin.jvm.functions.Function0;
 
 import options.NamedOption;
 
@@ -47,7 +48,6 @@ import requests.ui.RequestObserver;
 import requests.ui.RequestRespondingFragment;
 import requests.ui.RequestViewModel;
 
-import vc.a_2;
 
 /**
  * One listener class serves many screens. id selects the action and the cast of target, so target
@@ -70,35 +70,34 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				BaseActivity activity = (BaseActivity) target;
 				final int DEFAULT_FLAGS = BaseActivity.DEFAULT_FLAGS;
-				h.y(activity, "this$0");
+				Objects.requireNonNull(activity, "this$0");
 				// Acts like the back button, so back handling overridden by the activity still
 				// runs.
 				activity.onBackPressed();
 				break;
 			case 1:
-				a_2 retryCallback = (a_2) target;
+				Function0 retryCallback = (Function0) target;
 				final int DEFAULT_FLAG_1 = BaseActivity.DEFAULT_FLAGS;
-				h.y(retryCallback, "$retryCallback");
-				retryCallback.b();
+				Objects.requireNonNull(retryCallback, "$retryCallback");
+				retryCallback.invoke();
 				break;
 			case 2:
 				ComplainsActivity complainActivity = (ComplainsActivity) target;
 				final int DEFAULT_FLAGS_2 = ComplainsActivity.DEFAULT_FLAGS;
-				h.y(complainActivity, "this$0");
+				Objects.requireNonNull(complainActivity, "this$0");
 				complainActivity.startActivity(new Intent(complainActivity, CreateComplainActivity.class));
 				break;
 			case 3:
 				ComplaintResponseFragment complaintResponseFragment = (ComplaintResponseFragment) target;
 				final int REQUEST_CHOOSE_PHOTO = ComplaintResponseFragment.defaultValue;
-				h.y(complaintResponseFragment, "this$0");
+				Objects.requireNonNull(complaintResponseFragment, "this$0");
 				EditTextBinding binding = complaintResponseFragment.binding;
 				// The binding field is checked every time it is read, here and again below.
 				if (binding == null) {
-					h.B0("binding");
-					throw null;
+					throw new IllegalStateException("binding");
 				}
 				CharSequence text = ((EditText) binding.editText).getText();
-				h.x(text, "binding.messageEditText.text");
+				Objects.requireNonNull(text, "binding.messageEditText.text");
 				// Only non-empty text is sent. Empty input shows a short toast instead, and no
 				// request starts.
 				if ((text.length() > 0 ? COUNT : 0) != 0) {
@@ -106,8 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
 					int complainId = complaintResponseFragment.getComplaint().id;
 					EditTextBinding space = complaintResponseFragment.binding;
 					if (space == null) {
-						h.B0("binding");
-						throw null;
+						throw new IllegalStateException("binding");
 					}
 					String filePath = ((EditText) space.editText).getText().toString();
 					FeedbackRequest file = new FeedbackRequest(filePath);
@@ -117,33 +115,32 @@ public final class ClickHandler implements View.OnClickListener {
 					ComplaintViewModelForwarder failure = new ComplaintViewModelForwarder(viewModel, 4);
 					ComplaintViewModelForwarder cancellation = new ComplaintViewModelForwarder(viewModel, 5);
 					viewModel.runRequest(observer, failure, cancellation, viewModel.repository.sendComplaintComment(complainId, file));
-				} else Toast.makeText(complaintResponseFragment.g(), complaintResponseFragment.u(R.string.write_comment), 0).show();
+				} else Toast.makeText(complaintResponseFragment.getContext(), complaintResponseFragment.getString(R.string.write_comment), 0).show();
 				break;
 			case 4:
 				SuccessDialogFragment dialog = (SuccessDialogFragment) target;
 				final int DEFAULT_VALUE_2 = SuccessDialogFragment.DEFAULT_VALUE;
-				h.y(dialog, "this$0");
-				FragmentActivity context = dialog.V();
-				dialog.g0(new Intent(context, HomeActivity.class));
+				Objects.requireNonNull(dialog, "this$0");
+				FragmentActivity context = dialog.requireActivity();
+				dialog.startActivity(new Intent(context, HomeActivity.class));
 				break;
 			case 5:
 				CreateRequestStep2Activity requestActivity = (CreateRequestStep2Activity) target;
 				final int INITIAL_STATE = CreateRequestStep2Activity.INITIAL_STATE;
-				h.y(requestActivity, "this$0");
+				Objects.requireNonNull(requestActivity, "this$0");
 				// Opens HomeActivity without finishing this screen or clearing the back stack.
 				requestActivity.startActivity(new Intent(requestActivity, HomeActivity.class));
 				break;
 			case 6:
 				RequestRespondingFragment respondingFragment = (RequestRespondingFragment) target;
 				final int DEFAULT_FLAGS_1 = RequestRespondingFragment.DEFAULT_FLAGS;
-				h.y(respondingFragment, "this$0");
+				Objects.requireNonNull(respondingFragment, "this$0");
 				EditTextBinding space1 = respondingFragment.binding;
 				if (space1 == null) {
-					h.B0("binding");
-					throw null;
+					throw new IllegalStateException("binding");
 				}
 				CharSequence text1 = ((EditText) space1.editText).getText();
-				h.x(text1, "binding.etWriteComment.text");
+				Objects.requireNonNull(text1, "binding.etWriteComment.text");
 				// Same flow as the complaint case, but the text goes to sendRequestComment with
 				// the request's id.
 				if ((text1.length() > 0 ? COUNT : 0) != 0) {
@@ -151,8 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
 					int complainId1 = respondingFragment.getRequestDetails().id;
 					EditTextBinding space3 = respondingFragment.binding;
 					if (space3 == null) {
-						h.B0("binding");
-						throw null;
+						throw new IllegalStateException("binding");
 					}
 					String filePath1 = ((EditText) space3.editText).getText().toString();
 					SubmitHrRequestFeedBackRequest file2 = new SubmitHrRequestFeedBackRequest(filePath1);
@@ -160,44 +156,44 @@ public final class ClickHandler implements View.OnClickListener {
 					RequestObserver failure1 = new RequestObserver(viewModel1, 4);
 					RequestObserver cancellation1 = new RequestObserver(viewModel1, 5);
 					viewModel1.runRequest(observer1, failure1, cancellation1, viewModel1.repository.sendRequestComment(complainId1, file2));
-				} else Toast.makeText(respondingFragment.g(), respondingFragment.u(R.string.write_comment), 0).show();
+				} else Toast.makeText(respondingFragment.getContext(), respondingFragment.getString(R.string.write_comment), 0).show();
 				break;
 			case 7:
 				EmpRequestsActivity requestsActivity = (EmpRequestsActivity) target;
 				final int STATUS_ALL = EmpRequestsActivity.STATUS_ALL;
-				h.y(requestsActivity, "this$0");
+				Objects.requireNonNull(requestsActivity, "this$0");
 				requestsActivity.startActivity(new Intent(requestsActivity, CreateNewRequestActivity.class));
 				break;
 			case 8:
-				ZoomFragment zoomFragment = (ZoomFragment) target;
-				final int DEFAULT_VALUE = ZoomFragment.DEFAULT_VALUE;
-				h.y(zoomFragment, "this$0");
-				Context fragmentContext = zoomFragment.i();
+				HomeFragment zoomFragment = (HomeFragment) target;
+				final int DEFAULT_VALUE = HomeFragment.DEFAULT_VALUE;
+				Objects.requireNonNull(zoomFragment, "this$0");
+				Context fragmentContext = zoomFragment.getContext();
 				Intent intent = new Intent(fragmentContext, ZoomActivity.class);
 				// The receiving activity must read the image under this same "imageURL" key.
-				intent.putExtra("imageURL", zoomFragment.getItem().imageUrl);
-				zoomFragment.V().startActivity(intent);
+				intent.putExtra("imageURL", zoomFragment.getItem().getBannerMediaName());
+				zoomFragment.requireActivity().startActivity(intent);
 				break;
 			case 9:
 				HomeActivity homeActivity = (HomeActivity) target;
 				final int STATE_INITIAL = HomeActivity.STATE_INITIAL;
-				h.y(homeActivity, "this$0");
+				Objects.requireNonNull(homeActivity, "this$0");
 				homeActivity.startActivity(new Intent(homeActivity, NotificationActivity.class));
 				break;
 			case 10:
 				SearchFilterFragment filterFragment = (SearchFilterFragment) target;
 				final int REQUEST_CHOOSE_PROFILE = SearchFilterFragment.DEFAULT_VALUE;
-				h.y(filterFragment, "this$0");
+				Objects.requireNonNull(filterFragment, "this$0");
 				FilterViewModel viewModel2 = filterFragment.getFilterViewModel();
-				// Resets each selection to an option with id -1 and each list to i_2.s before
+				// Resets each selection to an option with id -1 and each list to Collections.emptyList() before
 				// reloading.
-				viewModel2.selectedCity.j(new NamedOption(-1, "اختر محافظة", false, 4));
-				viewModel2.selectedAreas.j(i_2.s);
-				viewModel2.selectedProviderType.j(new NamedOption(-1, "اختر مقدم الخدمة", false, 4));
-				viewModel2.selectedSpecializations.j(i_2.s);
-				viewModel2.specializations.j(new Result.Success<>(i_2.s));
-				viewModel2.cities.j(new Result.Success<>(i_2.s));
-				viewModel2.providerTypes.j(new Result.Success<>(i_2.s));
+				viewModel2.selectedCity.setValue(new NamedOption(-1, "اختر محافظة", false, 4));
+				viewModel2.selectedAreas.setValue(Collections.emptyList());
+				viewModel2.selectedProviderType.setValue(new NamedOption(-1, "اختر مقدم الخدمة", false, 4));
+				viewModel2.selectedSpecializations.setValue(Collections.emptyList());
+				viewModel2.specializations.setValue(new Result.Success<>(Collections.emptyList()));
+				viewModel2.cities.setValue(new Result.Success<>(Collections.emptyList()));
+				viewModel2.providerTypes.setValue(new Result.Success<>(Collections.emptyList()));
 				SearchViewModelForwarder observer4 = new SearchViewModelForwarder(viewModel2, 0);
 				SearchViewModelForwarder observer5 = new SearchViewModelForwarder(viewModel2, 1);
 				SearchViewModelForwarder observer6 = new SearchViewModelForwarder(viewModel2, 2);
@@ -207,22 +203,21 @@ public final class ClickHandler implements View.OnClickListener {
 				SelectionFormBinding filterBinding = filterFragment.filterBinding;
 				// If filterBinding is null, this throws after the reload has already started.
 				if (filterBinding == null) {
-					h.B0("filterBinding");
-					throw null;
+					throw new IllegalStateException("filterBinding");
 				}
 				filterBinding.editText.setText("");
 				break;
 			case 11:
 				CandidateActivity candidateActivity = (CandidateActivity) target;
 				final int DEFAULT_FLAG = CandidateActivity.DEFAULT_FLAG;
-				h.y(candidateActivity, "this$0");
+				Objects.requireNonNull(candidateActivity, "this$0");
 				// Closes the activity directly rather than going through onBackPressed.
 				candidateActivity.finish();
 				break;
 			default:
 				Dialog dialog1 = (Dialog) target;
 				final int DEFAULT_FLAG_2 = VotingDetailsActivity.DEFAULT_FLAG;
-				h.y(dialog1, "$customDialog");
+				Objects.requireNonNull(dialog1, "$customDialog");
 				// hide keeps the dialog object, so it can be shown again without rebuilding it.
 				dialog1.hide();
 		}

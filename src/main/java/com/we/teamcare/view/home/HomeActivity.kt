@@ -26,7 +26,11 @@ import com.we.teamcare.view.voting.VotingActivity
 import app.binding.DrawerNavigationBinding as ActivityHomeBinding
 import app.repository.AuthPrefs
 import app.viewmodel.Result
+import app.viewmodel.UiEvent
+import app.data.request.SubscribeTokenRequest
 import com.we.teamcare.R
+import javax.inject.Inject
+import ui.common.ClickHandler
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var homeViewModel: HomeViewModel
@@ -34,8 +38,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
     lateinit var toggle: ActionBarDrawerToggle
     lateinit var recyclerView: RecyclerView
     lateinit var mLayoutManager: LinearLayoutManager
+    @Inject
     lateinit var sharedPref: AuthPrefs
     var currentUserId: String? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
 
@@ -107,17 +113,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         recyclerView.adapter = ServiceIconAdapter(serviceIcons) { imageView ->
             val bitmap = imageView.drawable.toBitmap()
             when {
-                bitmap == resources.getDrawable(R.drawable.iv_surveys).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_surveys).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, SurveysActivity::class.java))
-                bitmap == resources.getDrawable(R.drawable.iv_voting).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_voting).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, VotingActivity::class.java))
-                bitmap == resources.getDrawable(R.drawable.iv_medical).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_medical).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, SelectNetworkActivity::class.java))
-                bitmap == resources.getDrawable(R.drawable.iv_benefits).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_benefits).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, BenefitsActivity::class.java))
-                bitmap == resources.getDrawable(R.drawable.iv_complains).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_complains).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, ComplainsActivity::class.java))
-                bitmap == resources.getDrawable(R.drawable.iv_requests).toBitmap() ->
+                bitmap.sameAs(resources.getDrawable(R.drawable.iv_requests).toBitmap()) ->
                     startActivity(Intent(this@HomeActivity, EmpRequestsActivity::class.java))
             }
         }
@@ -184,10 +190,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
             R.id.menu_item_logout -> {
                 homeViewModel.apply {
                     execute(
-                        { logoutResult.value = Result.Success(it) },
                         { logoutResult.value = Result.Loading },
-                        { logoutResult.value = Result.Error(it) },
-                        repository.logout(currentUserId.toString())
+                        { logoutResult.value = it },
+                        { logoutResult.value = Result.Error(UiEvent.MessageEvent(it.message ?: "")) },
+                        repository.searchDoctor(currentUserId.toString())
                     )
                     // A new observer is registered on every logout tap; all of them stay bound to
                     // this activity's lifecycle and each fires onSuccessLogout on success.
@@ -208,7 +214,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
             {},
             {},
             {},
-            homeViewModel.repository.storeToken(currentUserId.toString(), token)
+            homeViewModel.repository.loadProfile(SubscribeTokenRequest(1, token))
         )
     }
 
@@ -233,10 +239,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
                     TextView.INVISIBLE
             }
         }
-        menuItem?.actionView?.setOnClickListener {
-
-        }
+        menuItem?.actionView?.setOnClickListener(ClickHandler(this, 9))
         return super.onCreateOptionsMenu(menu)
+    }
+
+    private fun welcomeTitle(title: String) {
+        binding.root.findViewById<TextView>(R.id.tv_welcome).text = title
     }
 
     override fun onDestroy() {

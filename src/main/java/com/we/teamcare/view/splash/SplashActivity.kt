@@ -17,7 +17,7 @@ import app.splash.SplashActivityObserver
  * Splash screen that fades in the icon and hands the root or emulator result from its view model
  * to an observer.
  */
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     @Inject
     lateinit var authPrefs: AuthPrefs
@@ -31,10 +31,12 @@ class SplashActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private var intent: Intent? = null
+    @JvmField
+    var navIntent: Intent? = null
+    @JvmField
     var handler = Handler()
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
