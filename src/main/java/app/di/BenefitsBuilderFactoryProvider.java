@@ -14,6 +14,6 @@ public class BenefitsBuilderFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Returns a new BenefitsBuilderFactory per call, built from component.self.
-        return new BenefitsBuilderFactory(component.self);
+        return new BenefitsBuilderFactory(component.self, null);
     }
 }

@@ -14,6 +14,6 @@ public class CandidateInjectorFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Creates a fresh CandidateInjectorFactory from component.self each time.
-        return new CandidateInjectorFactory(component.self);
+        return new CandidateInjectorFactory(component.self, null);
     }
 }

@@ -12,6 +12,6 @@ public class HomeBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Each call builds a new injector factory.
-        return new HomeInjectorFactory(mainComponent.mainComponent);
+        return new HomeInjectorFactory(mainComponent.mainComponent, null);
     }
 }

@@ -14,6 +14,6 @@ public class HospitalsInjectorFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Creates a new HospitalsInjectorFactory from component.self on each call.
-        return new HospitalsInjectorFactory(component.self);
+        return new HospitalsInjectorFactory(component.self, null);
     }
 }

@@ -14,7 +14,6 @@ public class LoginActivityBuilderProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        // The trailing argument is passed as null.
-        return new LoginActivitySubcomponentBuilder(component.self, null);
+        return new LoginActivitySubcomponentBuilder(component.self);
     }
 }

@@ -14,7 +14,6 @@ public class OfferDetailsActivityBuilderProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        // The trailing argument is passed as null.
-        return new OfferDetailsActivityInjectorFactory(component.self, null);
+        return new OfferDetailsActivityInjectorFactory(component.self);
     }
 }

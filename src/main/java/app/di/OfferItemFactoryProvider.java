@@ -14,6 +14,6 @@ public class OfferItemFactoryProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new OfferItemInjectorFactory(component.self, null);
+    return new OfferItemInjectorFactory(component.self);
   }
 }

@@ -14,7 +14,6 @@ public class OffersActivityBuilderProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        // The trailing argument is passed as null.
-        return new OffersActivityInjectorFactory(component.self, null);
+        return new OffersActivityInjectorFactory(component.self);
     }
 }

@@ -14,6 +14,6 @@ public class QuestionnaireDetailsBuilderFactoryProvider implements Provider<Obje
     @Override
     public Object get() {
         // A new QuestionnaireDetailsBuilderFactory on every get, from component.self.
-        return new QuestionnaireDetailsBuilderFactory(component.self);
+        return new QuestionnaireDetailsBuilderFactory(component.self, null);
     }
 }

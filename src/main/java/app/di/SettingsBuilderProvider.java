@@ -14,6 +14,6 @@ public class SettingsBuilderProvider implements Provider<Object> {
 
   @Override
   public Object get() {
-    return new SettingsActivitySubcomponentBuilder(component.self, null);
+    return new SettingsActivitySubcomponentBuilder(component.self);
   }
 }

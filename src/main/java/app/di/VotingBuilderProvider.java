@@ -12,6 +12,6 @@ public class VotingBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Returns a new factory per call.
-        return new VotingBuilderFactory(mainComponent.mainComponent);
+        return new VotingBuilderFactory(mainComponent.mainComponent, null);
     }
 }

@@ -12,6 +12,6 @@ public class VotingDetailsBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Each call creates a new factory.
-        return new VotingDetailsBuilderFactory(mainComponent.mainComponent);
+        return new VotingDetailsBuilderFactory(mainComponent.mainComponent, null);
     }
 }
