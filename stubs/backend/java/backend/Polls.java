@@ -34,7 +34,7 @@ final class Polls {
         r.post(API + "Survey/GetSurveyList", req -> list(req, surveys, "surveys",
                         (s, user) -> Json.pick(s, "surveyId", "title", "description", "publishDate")))
                 .post(API + "Survey/GetSurveyDetails", req -> Json.pick(find(surveys, req.jsonInt(), "Survey"), "questions"))
-                .post(API + "Survey/AddSurveyResponse", req -> answer(req, surveys, surveyAnswers, "surveyId", "Survey", "الاستبيان"))
+                .post(API + "Survey/AddSurveyResponse", req -> answer(req, surveys, surveyAnswers, "surveyId", "Survey", "الاستطلاع"))
                 .post(API + "Questionnaire/GetQuestionnaireList", req -> list(req, questionnaires, "questionnaires", (q, user) -> {
                     JsonObject o = Json.pick(q, "questionnaireId", "title", "description", "publishDate");
                     o.addProperty("isEditable", !of(questionnaireAnswers, Json.num(q, "questionnaireId", 0)).containsKey(user));
