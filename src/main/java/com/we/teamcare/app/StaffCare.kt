@@ -1,5 +1,6 @@
 package com.we.teamcare.app
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.android.AndroidInjector
 import app.data.RepositoryModule
@@ -29,6 +30,8 @@ class StaffCare : InjectorApplication() {
     override fun onCreate() {
         // Injection happens inside super.onCreate, so the messaging setup must stay after it.
         super.onCreate()
+        // FirebaseApp takes its options from the settings in res/values/firebase.xml.
+        FirebaseApp.initializeApp(this)
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(InfoStateObserver(this, 17))
     }
