@@ -6,14 +6,12 @@ import app.viewmodel.SchedulerProvider
 import app.viewmodel.State
 import app.viewmodel.UseCaseViewModel
 import benefits2.BenefitsListItem
-import io.reactivex.disposables.CompositeDisposable
 
 class BenefitsViewModel(
     private val repository: ResultApi,
     baseSchedulerProvider: SchedulerProvider
 ) : UseCaseViewModel(baseSchedulerProvider) {
 
-    val disposables: CompositeDisposable = CompositeDisposable()
     val benefits = MutableLiveData<State<List<BenefitsListItem>>>()
 
     /**

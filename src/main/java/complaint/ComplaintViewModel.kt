@@ -1,18 +1,15 @@
 package complaint
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as q
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import l2.h
+import complaints.SubmitComplaintRequest
 
 class ComplaintViewModel(private val repository: ResultApi, baseSchedulerProvider: SchedulerProvider) : UseCaseViewModel(baseSchedulerProvider) {
-
-    /**
-     * Kept for subscriptions this view model owns; nothing is added to it here.
-     */
-    private val disposables = h()
 
     init {
         // This instance is not stored anywhere, so it has no effect.
@@ -20,5 +17,16 @@ class ComplaintViewModel(private val repository: ResultApi, baseSchedulerProvide
     }
 
     private val _complaintResult = q<Result<Any>>()
+    val complaintResult: LiveData<Result<Any>> get() = _complaintResult
+
+    // Sends a new complaint (POST complaint/, ResultApi's cancelOrder); complaintResult follows it.
+    fun submitComplaint(body: SubmitComplaintRequest) {
+        execute(
+            { _complaintResult.postValue(Result.Loading) },
+            { _complaintResult.value = it },
+            { _complaintResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            repository.cancelOrder(body)
+        )
+    }
 
 }

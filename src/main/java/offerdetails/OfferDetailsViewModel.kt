@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.ResultApi
 import javax.inject.Inject
 import offers.dto.OfferDetailsResponse
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
@@ -13,7 +14,16 @@ class OfferDetailsViewModel @Inject constructor(
     baseSchedulerProvider: SchedulerProvider
 ) : UseCaseViewModel(baseSchedulerProvider) {
 
-    val loadingState = l2.h()
-    val resultLiveData: MutableLiveData<Result<OfferDetailsResponse>> = MutableLiveData()
+    val offerResult: MutableLiveData<Result<OfferDetailsResponse>> = MutableLiveData()
+
+    // Loads one offer by its id into offerResult (the name is ResultApi's: getAllergies = offer by id).
+    fun getAllergies(id: Int) {
+        execute(
+            { offerResult.postValue(Result.Loading) },
+            { offerResult.value = it },
+            { offerResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            repository.getAllergies(id)
+        )
+    }
 
 }

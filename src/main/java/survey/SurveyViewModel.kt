@@ -1,13 +1,13 @@
 package survey
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData as q
 import app.model.AddSurveyAnswerResponse
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import l2.h
-import surveydata.Survey
+import app.data.model.Survey
 
 class SurveyViewModel(
     private val repository: ResultApi,
@@ -15,13 +15,19 @@ class SurveyViewModel(
 ) : UseCaseViewModel(baseSchedulerProvider) {
 
     /**
-     * _pendingEvents is created here and not used by anything shown.
-     */
-    private val _pendingEvents = h()
-    /**
      * surveys and surveyResult are holders that the screen observes for load and submit results.
      */
     val surveys = q<Result<Survey>>()
     val surveyResult = q<Result<AddSurveyAnswerResponse>>()
+
+    // Loads the survey's questions into surveys.
+    fun getSurveyDetails(surveyId: Int) {
+        execute(
+            { surveys.postValue(Result.Loading) },
+            { surveys.value = it },
+            { surveys.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            repository.getFeedback(surveyId)
+        )
+    }
 
 }

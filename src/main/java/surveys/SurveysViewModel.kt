@@ -6,7 +6,6 @@ import app.viewmodel.SchedulerProvider
 import app.viewmodel.State
 import app.viewmodel.UseCaseViewModel
 import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds the accumulated survey list; the fragment both posts to surveys and reads its current
@@ -17,6 +16,5 @@ class SurveysViewModel(
     baseSchedulerProvider: SchedulerProvider
 ) : UseCaseViewModel(baseSchedulerProvider) {
 
-    val disposables: CompositeDisposable = CompositeDisposable()
     val surveys = MutableLiveData<State<SurveyListResponse>>()
 }

@@ -1,33 +1,34 @@
 package voting
 
-import androidx.lifecycle.q
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as q
 import app.model.AddVotingAnswerResponse
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import entity.VotingDetails
-import l2.h
+import app.data.model.VotingDetailResponse as VotingDetails
 
 class VotingDetailsViewModel(private val repository: ResultApi, baseSchedulerProvider: SchedulerProvider) :
     UseCaseViewModel(baseSchedulerProvider) {
 
-    private val disposables = h()
-
     private val _detailsResult = q<Result<VotingDetails>>()
+    val detailsResult: LiveData<Result<VotingDetails>> get() = _detailsResult
 
     private val _nominateResult = q<Result<AddVotingAnswerResponse>>()
+    val nominateResult: LiveData<Result<AddVotingAnswerResponse>> get() = _nominateResult
 
     /**
      * Emits Loading first, then either Error or Success for the given voting id.
      */
     fun fetchVotingDetails(votingId: Int) {
-        // The callbacks run in order: start, failure, success, with the repository call as the
+        // The callbacks run in order: start, result, failure, with the repository call as the
         // source.
         execute(
-            { _detailsResult.value = Result.Loading },
-            { _detailsResult.value = Result.Error(it) },
-            { _detailsResult.value = Result.Success(it) },
+            { _detailsResult.postValue(Result.Loading) },
+            { _detailsResult.value = it },
+            { _detailsResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
             repository.getLocation(votingId)
         )
     }

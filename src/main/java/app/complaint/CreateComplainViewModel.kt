@@ -10,5 +10,5 @@ import io.reactivex.disposables.CompositeDisposable
 
 class CreateComplainViewModel(val repository:ResultApi, baseSchedulerProvider: SchedulerProvider) : UseCaseViewModel(baseSchedulerProvider) {
     val subscriptions = CompositeDisposable()
-    val complaintsLiveData = MutableLiveData<Result<List<ComplaintsCategoriesListItem>>>()
+    val complaintResult = MutableLiveData<Result<List<ComplaintsCategoriesListItem>>>()
 }

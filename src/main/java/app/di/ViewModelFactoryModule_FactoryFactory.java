@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.AppModule;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class ViewModelFactoryModule_FactoryFactory implements Provider {
             Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         // Throws if the module is null, even though the module is not otherwise used.
         Objects.requireNonNull(module);
-        return new androidx.lifecycle.p_2(map);
+        return new ViewModelProviderFactory(map);
     }
 
     // Only the static factory method is used; instances are never created.

@@ -1,15 +1,14 @@
 package app.favourite
 
-import androidx.lifecycle.q
-import app.data.request.PageRequest
+import androidx.lifecycle.MutableLiveData as q
+import app.data.request.FavouriteRequest as PageRequest
 import app.model.FavouriteListItem
 import app.repository.ResultApi
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import b2.LoadCallback
+import callbacks.LoadCallback
 import kotlin.jvm.internal.Ref
-import l2.h
 
 class FavouritesViewModel (
     val repository: ResultApi,
@@ -17,16 +16,14 @@ class FavouritesViewModel (
 ) : UseCaseViewModel(baseSchedulerProvider) {
     val favourites: q<Result<List<FavouriteListItem>>> = q()
     val actionState: q<Result<Any>> = q()
-    val disposables: h = h()
 
     fun loadFavourites(request: PageRequest) {
         val list = Ref.ObjectRef<List<FavouriteListItem>>()
         list.element = ArrayList()
-        // Unused; the following cast throws when the current value is not a Success, so a Success
-        // must be set before loading.
-        val isSuccess = favourites.d() is Result.Success<*>
+        // Anything but a Success (nothing loaded yet, or an error) starts from an empty list.
+        val isSuccess = favourites.value is Result.Success<*>
         // Copies the current items so the loaded page can be added on top of them.
-        list.element = (favourites.d() as Result.Success<List<FavouriteListItem>>).data.toMutableList()
+        if (isSuccess) list.element = (favourites.value as Result.Success<List<FavouriteListItem>>).data.toMutableList()
         execute(
             FavouritesCallback(this, 3),
             LoadCallback(list, this, 5),
@@ -34,6 +31,16 @@ class FavouritesViewModel (
             repository.getSlots(request)
         )
 
+    }
+
+    // Deletes one favourite by its id; actionState then tells the screen to reload.
+    fun removeFavourite(id: String) {
+        execute(
+            FavouritesCallback(this, 0),
+            FavouritesCallback(this, 1),
+            FavouritesCallback(this, 2),
+            repository.sendCode(id)
+        )
     }
 
 }

@@ -2,17 +2,17 @@ package app.login;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ApiCallback;
-
-import event.RequestEvent;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 
-import util.Checks;
+import java.util.Objects;
 
+import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
 
-public final class LoginCallback implements ApiCallback {
+public final class LoginCallback implements Consumer<Object> {
     public final int mode;
     public final LoginViewModel viewModel;
 
@@ -21,45 +21,45 @@ public final class LoginCallback implements ApiCallback {
         this.viewModel = loginViewModel;
     }
 
-    @Override // callback.ApiCallback
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) throws JSONException {
         int i = this.mode;
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
             case 0:
-                RequestEvent requestEvent = (RequestEvent) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Disposable requestEvent = (Disposable) obj;
+                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.userState.setValue(Result.Loading.INSTANCE);
                 return;
             case 1:
                 Result result = (Result) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.userState.setValue(result);
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Objects.requireNonNull(loginViewModel, "this$0");
                 MutableLiveData mutableLiveData = loginViewModel.userState;
-                Checks errorMapper = loginViewModel.errorMapper;
-                Checks.checkNotNullExpressionValue(th, "it");
+                ErrorMapper errorMapper = loginViewModel.errorMapper;
+                Objects.requireNonNull(th, "it");
                 mutableLiveData.setValue(new Result.Error(errorMapper.toUiEvent(th)));
                 return;
             case 3:
-                RequestEvent requestEvent2 = (RequestEvent) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Disposable requestEvent2 = (Disposable) obj;
+                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.loginResult.setValue(Result.Loading.INSTANCE);
                 return;
             case 4:
                 Result result2 = (Result) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.loginResult.setValue(result2);
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                Checks.checkNotNullParameter(loginViewModel, "this$0");
+                Objects.requireNonNull(loginViewModel, "this$0");
                 MutableLiveData mutableLiveData2 = loginViewModel.loginResult;
-                Checks errorMapper2 = loginViewModel.errorMapper;
-                Checks.checkNotNullExpressionValue(th2, "it");
+                ErrorMapper errorMapper2 = loginViewModel.errorMapper;
+                Objects.requireNonNull(th2, "it");
                 mutableLiveData2.setValue(new Result.Error(errorMapper2.toUiEvent(th2)));
                 return;
         }

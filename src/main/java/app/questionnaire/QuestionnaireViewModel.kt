@@ -1,29 +1,42 @@
 package app.questionnaire
 
 import androidx.lifecycle.MutableLiveData
-import app.questionnaire.model.Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
 import app.repository.ResultApi
 import app.model.AddQuestionnaireAnswerResponse
-import submit.SubmitBody
+import app.data.request.AddQuestionnaireAnswerRequest as SubmitBody
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 
 class QuestionnaireViewModel(private val repository: ResultApi, baseSchedulerProvider: SchedulerProvider) : UseCaseViewModel(baseSchedulerProvider) {
 
-    private val helper = l2.h()
+    @JvmField val errorMapper = ErrorMapper()
 
-    val questionnaireResult = MutableLiveData<Result<Questionnaire>>()
-    val submitResult = MutableLiveData<Result<AddQuestionnaireAnswerResponse>>()
+    @JvmField val questionsResult = MutableLiveData<Result<Questionnaire>>()
+    @JvmField val submitState = MutableLiveData<Result<AddQuestionnaireAnswerResponse>>()
 
     /**
-     * submitResult is set to loading first, then to success with the response or to error.
+     * questionsResult is set to loading first, then to the questionnaire's details or to error.
      */
-    fun submitFeedback(body: SubmitBody) {
+    fun getQuestions(questionnaireId: Int) {
         execute(
-            { submitResult.value = Result.loading() },
-            { submitResult.value = Result.success(it) },
-            { submitResult.value = Result.error(it) },
+            QuestionnaireResultObserver(this, 0),
+            QuestionnaireResultObserver(this, 1),
+            QuestionnaireResultObserver(this, 2),
+            repository.getChatRoom(questionnaireId)
+        )
+    }
+
+    /**
+     * submitState is set to loading first, then to success with the response or to error.
+     */
+    fun submitAnswers(body: SubmitBody) {
+        execute(
+            QuestionnaireResultObserver(this, 3),
+            QuestionnaireResultObserver(this, 4),
+            QuestionnaireResultObserver(this, 5),
             repository.createOrder(body)
         )
     }

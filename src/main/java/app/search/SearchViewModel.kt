@@ -8,6 +8,7 @@ import app.model.ProviderType
 import app.model.Specialization
 import options.NamedOption
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
@@ -22,71 +23,71 @@ class SearchViewModel(
      */
     var pageSize = SearchDefaults.DEFAULT_PAGE_SIZE
     var query = ""
-    val providers = MutableLiveData<Result<List<MedicalProvider>>>()
-    val cities = MutableLiveData<Result<List<City>>>()
-    val areas = MutableLiveData<Result<List<Area>>>()
-    val providerTypes = MutableLiveData<Result<List<ProviderType>>>()
-    val specializations = MutableLiveData<Result<List<Specialization>>>()
+    @JvmField val providers = MutableLiveData<Result<List<MedicalProvider>>>()
+    @JvmField val cities = MutableLiveData<Result<List<City>>>()
+    @JvmField val areas = MutableLiveData<Result<List<Area>>>()
+    @JvmField val providerTypes = MutableLiveData<Result<List<ProviderType>>>()
+    @JvmField val specializations = MutableLiveData<Result<List<Specialization>>>()
 
     /**
      * -1 marks "no city chosen" and is sent to the repository as is.
      */
-    val selectedCity = MutableLiveData<NamedOption>(NamedOption(-1, "اختر محافظة")) // Holds selected city
-    val selectedAreas = MutableLiveData<List<NamedOption>?>(emptyList())
-    val selectedProviderType = MutableLiveData<NamedOption?>(NamedOption(-1, "اختر مقدم الخدمة"))
-    val selectedSpecializations = MutableLiveData<List<NamedOption>?>(emptyList())
+    @JvmField val selectedCity = MutableLiveData<NamedOption>(NamedOption(-1, "اختر محافظة")) // Holds selected city
+    @JvmField val selectedAreas = MutableLiveData<List<NamedOption>?>(emptyList())
+    @JvmField val selectedProviderType = MutableLiveData<NamedOption?>(NamedOption(-1, "اختر مقدم الخدمة"))
+    @JvmField val selectedSpecializations = MutableLiveData<List<NamedOption>?>(emptyList())
 
     val isLoading = MutableLiveData<Boolean>(false)
 
-    private val helper = Any()
+    @JvmField val errorMapper = ErrorMapper()
 
     fun loadCities() {
         // Loading cities resets the chosen city to the placeholder, so any earlier choice is lost.
         selectedCity.value = NamedOption(-1, "اختر محافظة")
         execute(
             {
-                isLoading.value = true
+                isLoading.postValue(true)
             }, { result ->
                 isLoading.value = false
-                cities.value = Result.Success(result)
+                cities.value = result
             },
             { failure ->
                 isLoading.value = false
-                cities.value = Result.Failure(failure)
+                cities.value = Result.Error(errorMapper.toUiEvent(failure))
             },
-            repository.getCities(pageSize)
+            repository.getNotifications(pageSize)
         )
     }
 
     fun loadAreas() {
         execute(
             {
-                isLoading.value = true
+                isLoading.postValue(true)
             }, { result ->
                 isLoading.value = false
-                areas.value = Result.Success(result)
+                areas.value = result
             },
             { failure ->
                 isLoading.value = false
-                areas.value = Result.Failure(failure)
+                areas.value = Result.Error(errorMapper.toUiEvent(failure))
             },
-            repository.getAreas(pageSize, selectedCity.value?.index!!)
+            repository.getRecords(pageSize, selectedCity.value?.index!!)
         )
     }
 
     fun loadProviderTypes() {
         execute(
             {
-                isLoading.value = true
+                isLoading.postValue(true)
             }, { result ->
                 isLoading.value = false
-                providerTypes.value = Result.Success(result)
+                providerTypes.value = result
             },
             { failure ->
                 isLoading.value = false
-                providerTypes.value = Result.Failure(failure)
+                providerTypes.value = Result.Error(errorMapper.toUiEvent(failure))
             },
-            repository.getProviderTypes(
+            repository.getProviderList(
                 pageSize,
                 selectedCity.value?.index!!,
                 selectedAreas.value?.map { it.index }!!
@@ -97,14 +98,14 @@ class SearchViewModel(
     fun loadSpecializations() {
         execute(
             {
-                isLoading.value = true
+                isLoading.postValue(true)
             }, { result ->
                 isLoading.value = false
-                specializations.value = Result.Success(result)
+                specializations.value = result
             },
             { failure ->
                 isLoading.value = false
-                specializations.value = Result.Failure(failure)
+                specializations.value = Result.Error(errorMapper.toUiEvent(failure))
             },
             repository.getSpecializations(
                 pageSize,
@@ -133,25 +134,26 @@ class SearchViewModel(
 
         execute(
             {
-                isLoading.value = true
+                isLoading.postValue(true)
             }, { newProviders ->
                 isLoading.value = false
                 // Example: 10 rows loaded and 10 more returned give a success result with 20 rows.
-                providers.value = Result.Success(prevProviders + newProviders)
+                providers.value = if (newProviders is Result.Success) Result.Success(prevProviders + newProviders.data) else newProviders
             },
             { failure ->
                 isLoading.value = false
-                providers.value = Result.Failure(failure)
+                providers.value = Result.Error(errorMapper.toUiEvent(failure))
             },
+            // In ResultApi's order: word, network, city, areas, provider type, specializations, page, limit.
             repository.searchMedicalProviders(
-                search = query,
-                pageSize = pageSize,
-                government = selectedCity.value?.index!!,
-                city = selectedAreas.value?.map { it.index }!!,
-                provider = selectedProviderType.value?.index!!,
-                specialization = selectedSpecializations.value?.map { it.index }!!,
-                pageNumber = nextPageNumber,
-                limit = 10
+                query,
+                pageSize,
+                selectedCity.value?.index!!,
+                selectedAreas.value?.map { it.index }!!,
+                selectedProviderType.value?.index!!,
+                selectedSpecializations.value?.map { it.index }!!,
+                nextPageNumber,
+                10
             )
         )
 

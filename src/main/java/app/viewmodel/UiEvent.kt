@@ -9,6 +9,6 @@ sealed class UiEvent{
     object Retry: UiEvent()
     object Confirm: UiEvent()
     object Dismiss: UiEvent()
-    class MessageEvent(val message: String): UiEvent()
+    class MessageEvent(@JvmField val message: String): UiEvent()
     object Close: UiEvent()
 }

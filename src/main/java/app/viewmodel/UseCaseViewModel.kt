@@ -24,10 +24,12 @@ open class UseCaseViewModel(schedulerProvider: SchedulerProvider) : ViewModel() 
 
     // Runs the use case on the io scheduler and delivers its result on the main scheduler;
     // onEvent receives the subscription, the resulting observer is kept in disposables.
+    // onEvent runs on the io thread (doOnSubscribe sits above subscribeOn), so it must post to
+    // LiveData, not set it.
     fun <T : Any> execute(
-        onEvent: Consumer<Disposable>,
-        onSuccess: Consumer<T>,
-        onError: Consumer<Throwable>,
+        onEvent: Consumer<in Disposable>,
+        onSuccess: Consumer<in T>,
+        onError: Consumer<in Throwable>,
         useCase: h<T>
     ) {
         // These checks throw NullPointerException before any observer is created.

@@ -1,39 +1,48 @@
 package requests.ui
 
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.disposables.CompositeDisposable
 import app.hr.model.HrRequestFeedBackListItem
 import app.hr.model.RequestDetails
+import app.data.request.SubmitHrRequestFeedBackRequest
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 
 /**
- * This exposes request details, feedback and submit results as LiveData. Only the feedback load is
- * wired here.
+ * This exposes request details, feedback and submit results as LiveData. The feedback load and
+ * the comment submit are wired here.
  */
 class RequestViewModel(
     private val repository: ResultApi,
     baseSchedulerProvider: SchedulerProvider
 ) : UseCaseViewModel(baseSchedulerProvider) {
-    private val disposables = CompositeDisposable()
-
     val requestDetailsLiveData = MutableLiveData<Result<RequestDetails>>()
     val feedbackLiveData = MutableLiveData<Result<List<HrRequestFeedBackListItem>>>()
     val submitLiveData = MutableLiveData<Result<Any>>()
     fun loadFeedback(requestId: Int) {
 
-        // The success handler pushes every Result into feedbackLiveData. The two other handlers
-        // are empty.
+        // The success handler pushes every Result into feedbackLiveData; start and failure post
+        // Loading and the mapped error.
         execute(
+            { feedbackLiveData.postValue(Result.Loading) },
+
             { resource: Result<List<HrRequestFeedBackListItem>> -> feedbackLiveData.setValue(resource) },
 
-            { },
-
-            { },
+            { feedbackLiveData.setValue(Result.Error(ErrorMapper().toUiEvent(it))) },
             repository.getHistory(requestId),
 
             )
+    }
+
+    // Sends one comment on the request; submitLiveData follows the same stages as the feedback load.
+    fun submitComment(comment: String, requestId: Int) {
+        execute(
+            { submitLiveData.postValue(Result.Loading) },
+            { result: Result<Any> -> submitLiveData.setValue(result) },
+            { submitLiveData.setValue(Result.Error(ErrorMapper().toUiEvent(it))) },
+            repository.updateSettings(requestId, SubmitHrRequestFeedBackRequest(comment))
+        )
     }
 }

@@ -53,14 +53,14 @@ public class ResultRepositoryTest {
     public void responseBecomesSuccess() {
         Result<MinSupportResponse> result = repository.getSession().blockingGet();
         assertTrue(result instanceof Result.Success);
-        assertEquals("40", ((Result.Success<MinSupportResponse>) result).getData().getAndroidVersion());
+        assertEquals("40", ((Result.Success<MinSupportResponse>) result).data.getAndroidVersion());
     }
 
     @Test
     public void httpErrorBecomesErrorWithTheServersMessage() throws Exception {
         Result<User> result = repository.login("mona.ali", "not her password").blockingGet();
         assertTrue(result instanceof Result.Error);
-        UiEvent event = ((Result.Error) result).getException();
-        assertEquals("Wrong user name or password", ((UiEvent.MessageEvent) event).getMessage());
+        UiEvent event = ((Result.Error) result).exception;
+        assertEquals("Wrong user name or password", ((UiEvent.MessageEvent) event).message);
     }
 }

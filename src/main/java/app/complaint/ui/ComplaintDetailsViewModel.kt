@@ -3,10 +3,12 @@ package app.complaint.ui
 import androidx.lifecycle.MutableLiveData
 import app.model.complain.ComplaintDetails
 import app.repository.ResultApi
+import app.data.request.FeedbackRequest
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import io.reactivex.disposables.CompositeDisposable
 
 class ComplaintDetailsViewModel (
@@ -20,36 +22,35 @@ class ComplaintDetailsViewModel (
 
 
 
+    private val errorMapper = ErrorMapper()
+
     /**
-     * One call feeds three LiveData streams through execute; the results of getReviews reach
-     * feedbackState, which the response screen observes.
+     * Loads the complaint's feedback messages (getReviews) into feedbackState, which the response
+     * screen observes: Loading on start, then the result or the mapped error.
      */
     fun loadComplaint(complaintId: Int) {
-        val stateUpdate: (Result<ComplaintDetails>) -> Unit = { state ->
-            complaintState.value = state
-        }
-        val actionUpdate:  (Result<Any>) -> Unit  = { state ->
-            actionState.value = state
-        }
+        val stateUpdate = { _: Any -> feedbackState.postValue(Result.Loading) }
         val feedbackUpdate: (Result<List<FeedbackListItem>>) -> Unit = {it
              -> feedbackState.value = it
         }
+        val error = { throwable: Throwable -> feedbackState.value = Result.Error(errorMapper.toUiEvent(throwable)) }
 
-        execute(stateUpdate, actionUpdate,feedbackUpdate, repository.getReviews(complaintId))
+        execute(stateUpdate, feedbackUpdate, error, repository.getReviews(complaintId))
     }
 
     private val disposables7 = CompositeDisposable()
 
     fun sendResponse(feedback: FeedbackListItem) {
-        // The first callback posts Loading to complaintState, not actionState.
-        val stateUpdate = { _: Result<Any> -> complaintState.postValue(Result.Loading) }
-        // A successful send posts the returned string as Ready to actionState, which shows the
-        // toast and triggers a reload on the screen.
-        val actionUpdate = {result: String -> actionState.postValue(Result.Ready(result)) }
-        // Any send error posts Failure to actionState so the screen can dismiss its progress
+        // The first callback posts Loading to actionState, which shows the progress dialog.
+        val stateUpdate = { _: Any -> actionState.postValue(Result.Loading) }
+        // The send's Result goes to actionState as it is; on Success the screen shows the toast
+        // and reloads.
+        val actionUpdate = {result: Result<Any> -> actionState.postValue(result) }
+        // Any send error posts Error to actionState so the screen can dismiss its progress
         // dialog.
-        val error = {throwable: Throwable -> actionState.postValue(Result.Failure(throwable)) }
-        val single = repository.addFeedback(feedback)
+        val error = {throwable: Throwable -> actionState.postValue(Result.Error(errorMapper.toUiEvent(throwable))) }
+        // Only the complaint id and the message text of the item are sent.
+        val single = repository.sendMessage(feedback.complaintId, FeedbackRequest(feedback.message))
 
         execute(stateUpdate,  actionUpdate , error ,single)
 

@@ -6,11 +6,11 @@ import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
 import app.viewmodel.UiEvent;
 
-import callbacks.ApiCallback;
+import io.reactivex.functions.Consumer;
 
 import com.we.teamcare.view.providerdetails.ProviderDetailsViewModel;
 
-import events.RequestEvent;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import org.json.JSONException;
  * Every mode writes to the same favouriteResult, so observers see loading, result and error for
  * the add-favourite request through one LiveData.
  */
-public final class ProviderDetailsResultConsumer implements ApiCallback {
+public final class ProviderDetailsResultConsumer implements Consumer<Object> {
 
     // 0 posts loading on subscribe, 1 posts the result, any other value posts the mapped error
     public final int mode;
@@ -36,9 +36,9 @@ public final class ProviderDetailsResultConsumer implements ApiCallback {
         switch (mode) {
             case 0: {
                 ProviderDetailsViewModel viewModel = this.viewModel;
-                RequestEvent requestEvent = (RequestEvent) value;
+                Disposable requestEvent = (Disposable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.favouriteResult.k(Result.Loading.INSTANCE);
+                viewModel.favouriteResult.postValue(Result.Loading.INSTANCE);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ProviderDetailsResultConsumer implements ApiCallback {
                 // In mode 1 the value must be a Result. It is posted unchanged.
                 Result result = (Result) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.favouriteResult.k(result);
+                viewModel.favouriteResult.postValue(result);
                 return;
             }
             default: {
@@ -59,8 +59,8 @@ public final class ProviderDetailsResultConsumer implements ApiCallback {
                 ErrorMapper errorMapper = new ErrorMapper();
                 // A null exception fails here, before mapping.
                 Intrinsics.checkNotNullExpressionValue(exception, "it");
-                UiEvent uiEvent = errorMapper.mapError(exception);
-                favouriteResult.k(new Result.Error(uiEvent));
+                UiEvent uiEvent = errorMapper.toUiEvent(exception);
+                favouriteResult.postValue(new Result.Error(uiEvent));
                 return;
             }
         }

@@ -3,6 +3,7 @@ package app.ui.complain
 import androidx.lifecycle.MutableLiveData
 import app.model.complain.ComplaintListResponse
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
@@ -23,15 +24,15 @@ class ComplainViewModel(
     /**
      * status is passed straight through as the filter, along with the paging values.
      */
-    fun fetchComplains(pageNumber: Int, pageSize: Int, status:Int) {
-        val filteredObservable = repository.getPayments(pageNumber, pageSize, status)
-        // Every outcome of the stream, whether value, completion or error, is posted to the same
-        // LiveData as a Result.
+    fun fetchComplains(status: Int, pageNumber: Int, pageSize: Int) {
+        val filteredObservable = repository.getPayments(status, pageNumber, pageSize)
+        // Every stage of the request, start, result or error, is posted to the same LiveData as a
+        // Result.
         this.execute(
-            onNextStep = complains::setValue,
-            onCompleteStep = complains::setValue,
-            onErrorStep = complains::setValue,
-            observable = filteredObservable
+            { complains.postValue(Result.Loading) },
+            complains::setValue,
+            { complains.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            filteredObservable
         )
     }
 }

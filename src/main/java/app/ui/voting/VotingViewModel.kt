@@ -1,22 +1,23 @@
 package app.ui.voting
 
 import androidx.lifecycle.MutableLiveData
-import app.model.voting.VotingDetails
+import app.data.model.VotingDetails
 import app.repository.ResultApi
-import app.viewmodel.Result
+import app.viewmodel.State
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 class VotingViewModel(
-    private val repository: ResultApi,
+    val repository: ResultApi,
     baseSchedulerProvider: SchedulerProvider
 ) : UseCaseViewModel(baseSchedulerProvider){
 
     /**
-     * Holds the latest voting details result for observers; nothing in this class sets it.
+     * The voting list pages loaded so far (VotingDetails is the list response); the screen sets
+     * it, nothing in this class does.
      */
-    val votings = MutableLiveData<Result<VotingDetails>>()
+    val votingDetailsResult = MutableLiveData<State<VotingDetails>>()
     /**
      * Kept separate from any disposables in the base class.
      */

@@ -8,8 +8,9 @@ import app.model.Banner
 import app.model.NotificationCount
 import app.repository.AuthPrefs
 import app.repository.ResultApi
-import response.LogoutResponse
-import util.DisposableBag
+import app.data.model.LogoutResponse
+import app.home.HomeViewModelObserver
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
@@ -23,9 +24,9 @@ class HomeViewModel(
     val repository: ResultApi,
     sharedPref: AuthPrefs
 ) : UseCaseViewModel(baseSchedulerProvider), LifecycleObserver {
-    val services = MutableLiveData<Result<List<Banner>>>()
-    val notificationCount = MutableLiveData<Result<NotificationCount>>()
-    val disposables2 = DisposableBag()
+    @JvmField val services = MutableLiveData<Result<List<Banner>>>()
+    @JvmField val notificationCount = MutableLiveData<Result<NotificationCount>>()
+    @JvmField val errorMapper = ErrorMapper()
 
 
     /**
@@ -34,14 +35,14 @@ class HomeViewModel(
      */
     init {
         execute(
-            { services.value = Result.Success(it) },
-            { services.value = Result.Loading },
-            { services.value = Result.Error(it) },
-            repository.getProviderList(30)
+            HomeViewModelObserver(this, 0),
+            HomeViewModelObserver(this, 1),
+            HomeViewModelObserver(this, 2),
+            repository.getFavorites(30)
         )
     }
 
-    val logoutResult = MutableLiveData<Result<LogoutResponse>>()
+    @JvmField val logoutResult = MutableLiveData<Result<LogoutResponse>>()
 
     /**
      * Runs on each resume, so returning from any opened screen refreshes the badge count.
@@ -49,9 +50,9 @@ class HomeViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getUnSeenNotificationCount() {
         execute(
-            { notificationCount.value = Result.Success(it) },
-            { notificationCount.value = Result.Loading },
-            { notificationCount.value = Result.Error(it) },
-            repository.getNotifications()
+            HomeViewModelObserver(this, 3),
+            HomeViewModelObserver(this, 4),
+            HomeViewModelObserver(this, 5),
+            repository.getConfig()
         )
     }}

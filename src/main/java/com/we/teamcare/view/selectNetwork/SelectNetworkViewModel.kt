@@ -3,9 +3,10 @@ package com.we.teamcare.view.selectNetwork
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 
-class SelectNetworkViewModel protected constructor():UseCaseViewModel(null),LifecycleObserver {
+class SelectNetworkViewModel(baseSchedulerProvider: SchedulerProvider):UseCaseViewModel(baseSchedulerProvider),LifecycleObserver {
 
 
     /**
@@ -13,7 +14,7 @@ class SelectNetworkViewModel protected constructor():UseCaseViewModel(null),Life
      * nothing.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-   fun getDateFromRepo(list:List<String>){
+   fun getDateFromRepo(){
 
     }
 

@@ -72,8 +72,8 @@ class SplashViewModel @Inject constructor(
             Build.PRODUCT.contains("simulator")
     }
 
-    val errors = MutableLiveData<Result<String>>()
-    val userTypeResult = MutableLiveData<Result<String>>()
+    @JvmField val minVersionLiveData = MutableLiveData<Result<String>>()
+    @JvmField val userTypeLiveData = MutableLiveData<Result<String>>()
 
 
     /**
