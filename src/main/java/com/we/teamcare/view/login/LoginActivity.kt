@@ -61,7 +61,7 @@ class LoginActivity : BaseActivity<LoginFormDataBinding>() {
 
     private fun login(families: Boolean) {
         isFamiliesLogin = families
-        loginViewModel.performLogin(
+        loginViewModel.execute(
             LoginCallback(loginViewModel, 0),
             LoginCallback(loginViewModel, 1),
             LoginCallback(loginViewModel, 2),
