@@ -6,21 +6,21 @@ import android.content.SharedPreferences
  * The signed-in session, kept in the app's secure preferences under the keys below. The last
  * instance built is the one getInstance returns, for code that is not injected.
  */
-class AuthPrefs(val preferences: SharedPreferences) {
-    val prefs get() = preferences
-    val sharedPreferences get() = preferences
+class AuthPrefs(@JvmField val preferences: SharedPreferences) {
+    @JvmField val prefs = preferences
+    @JvmField val sharedPreferences = preferences
 
-    val tokenKey = "token"
-    val pushTokenKey = "push_token"
-    val usernameKey = "username"
-    val passwordKey = "password"
-    val userNameKey = "user_name"
-    val encryptedUserNameKey = "encrypted_user_name"
-    val nameKey = "name"
-    val userIdKey = "user_id"
-    val userTypeKey = "user_type"
-    val roleKey = "role"
-    val familyIdKey = "family_id"
+    @JvmField val tokenKey = "token"
+    @JvmField val pushTokenKey = "push_token"
+    @JvmField val usernameKey = "username"
+    @JvmField val passwordKey = "password"
+    @JvmField val userNameKey = "user_name"
+    @JvmField val encryptedUserNameKey = "encrypted_user_name"
+    @JvmField val nameKey = "name"
+    @JvmField val userIdKey = "user_id"
+    @JvmField val userTypeKey = "user_type"
+    @JvmField val roleKey = "role"
+    @JvmField val familyIdKey = "family_id"
 
     /** The signed-in user's display name. */
     val userName: String get() = preferences.getString(nameKey, "") ?: ""
