@@ -1,15 +1,13 @@
 package root
 
-import com.scottyab.rootbeer.RootBeer
+import android.os.Build
+import java.io.File
 
 /**
- * RootBeer's root checks that need no Context (the splash view model has none): test-keys build
- * tags and the su / magisk binaries in RootBeer's known paths. The installed-app checks of
- * RootBeer.isRooted() need a Context and are left out.
+ * Looks for the marks a rooted build leaves: a build signed with test keys, or a superuser app
+ * installed in the system partition.
  */
 class RootChecker {
-    fun isRooted(): Boolean {
-        val rootBeer = RootBeer(null)
-        return rootBeer.detectTestKeys() || rootBeer.checkForSuBinary() || rootBeer.checkForMagiskBinary()
-    }
+    fun isRooted(): Boolean =
+        Build.TAGS?.contains("test-keys") == true || File("/system/app/Superuser.apk").exists()
 }

@@ -22,6 +22,10 @@ open class UseCaseViewModel(schedulerProvider: SchedulerProvider) : ViewModel() 
         if (!disposables.isDisposed) disposables.dispose()
     }
 
+    // Cancels the requests still running, for screens that stop them when they are destroyed;
+    // later requests run as usual.
+    fun dispose() = disposables.clear()
+
     // Runs the use case on the io scheduler and delivers its result on the main scheduler;
     // onEvent receives the subscription, the resulting observer is kept in disposables.
     // onEvent runs on the io thread (doOnSubscribe sits above subscribeOn), so it must post to
