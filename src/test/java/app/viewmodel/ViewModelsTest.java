@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import api.ApiModule;
 import app.data.api.RestApi;
+import app.di.ViewModelFactoryModule_FactoryFactory;
 import app.di.ViewModelProviderFactory;
 import app.hr.model.AllRequests;
 import app.model.User;
@@ -27,6 +28,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import modules.AppModule;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +42,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * View models as the DI builds them (SwitchingProvider + ViewModelProviderFactory) over the
+ * View models as the DI builds them (SwitchingProvider, ViewModelFactoryModule_FactoryFactory) over the
  * repository and Retrofit, against the backend stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +82,8 @@ public class ViewModelsTest {
         Provider<ResultApi> api = () -> repository;
         Provider<ViewModel> provider = schedulerFirst
                 ? new SwitchingProvider<>(schedulers, api, id) : new SwitchingProvider<>(api, schedulers, id);
-        ViewModelProvider.Factory factory = new ViewModelProviderFactory(Collections.singletonMap(cls, provider));
+        ViewModelProvider.Factory factory =
+                ViewModelFactoryModule_FactoryFactory.factory(new AppModule(), Collections.singletonMap(cls, provider));
         return new ViewModelProvider(new ViewModelStore(), factory).get(cls);
     }
 
@@ -122,7 +125,9 @@ public class ViewModelsTest {
         settle(() -> vm.getRequestsState().getValue() instanceof Result.Success);
 
         Result<AllRequests> state = vm.getRequestsState().getValue();
-        assertTrue(state instanceof Result.Error ? ((UiEvent.MessageEvent) ((Result.Error) state).exception).message : String.valueOf(state), state instanceof Result.Success);
+        String failure = state instanceof Result.Error
+                ? ((UiEvent.MessageEvent) ((Result.Error) state).exception).message : String.valueOf(state);
+        assertTrue(failure, state instanceof Result.Success);
         assertTrue(((Result.Success<AllRequests>) state).data.getTotalCount() > 0);
     }
 
