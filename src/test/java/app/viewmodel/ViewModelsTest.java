@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,11 +56,13 @@ public class ViewModelsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        prefs = new AuthPrefs(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("test_prefs", Context.MODE_PRIVATE));
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("test_prefs", Context.MODE_PRIVATE);
+        prefs = new AuthPrefs(preferences);
+        // Sends the token that login stored (AuthPrefs' tokenKey is "token").
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + prefs.getPrefs().getString(prefs.getTokenKey(), ""))
+                        .header("Authorization", "Bearer " + preferences.getString("token", ""))
                         .build()))
                 .build();
         RestApi api = new Retrofit.Builder()
