@@ -29,7 +29,7 @@ public final class LoginCallback implements Consumer<Object> {
             case 0:
                 Disposable requestEvent = (Disposable) obj;
                 Objects.requireNonNull(loginViewModel, "this$0");
-                loginViewModel.userState.setValue(Result.Loading.INSTANCE);
+                loginViewModel.userState.postValue(Result.Loading.INSTANCE);
                 return;
             case 1:
                 Result result = (Result) obj;
@@ -47,7 +47,7 @@ public final class LoginCallback implements Consumer<Object> {
             case 3:
                 Disposable requestEvent2 = (Disposable) obj;
                 Objects.requireNonNull(loginViewModel, "this$0");
-                loginViewModel.loginResult.setValue(Result.Loading.INSTANCE);
+                loginViewModel.loginResult.postValue(Result.Loading.INSTANCE);
                 return;
             case 4:
                 Result result2 = (Result) obj;
