@@ -5,7 +5,7 @@ import com.we.teamcare.view.votingcandidate.CandidateActivity;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import benefits.SwitchingProvider;
-import qb.CandidateViewModel;
+import com.we.teamcare.view.votingcandidate.CandidateViewModel;
 import com.google.common.collect.ImmutableMap;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import createcomplain.CreateComplainViewModel;
+import app.complaint.CreateComplainViewModel;
 import benefits.SwitchingProvider;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package app.di;
 import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.employeeRequests.EmpRequestsActivity;
 import dagger.android.AndroidInjector;
-import employeerequests.EmployeeRequestsViewModel;
+import requests.EmployeeRequestsViewModel;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 import benefits.SwitchingProvider;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;

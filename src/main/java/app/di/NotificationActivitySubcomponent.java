@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import notification.NotificationViewModel;
+import notifications.NotificationViewModel;
 import benefits.SwitchingProvider;
 import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.notificationDetails.NotificationDetailsActivity;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
-import notificationdetails.NotificationDetailsViewModel;
+import notifications.NotificationViewModel;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -22,7 +22,7 @@ public final class NotificationDetailsActivitySubcomponent implements AndroidInj
         initialize(activity);
     }
 
-    public Provider<NotificationDetailsViewModel> notificationDetailsNotificationDetailsViewModelProvider;
+    public Provider<NotificationViewModel> notificationDetailsNotificationDetailsViewModelProvider;
 
     /**
      * Unchecked because a raw ViewModelSwitchingProvider fills a generic field. The value 12 is
@@ -40,10 +40,10 @@ public final class NotificationDetailsActivitySubcomponent implements AndroidInj
 
     private NotificationDetailsActivity injectNotificationDetailsActivity(NotificationDetailsActivity instance) {
         instance.androidInjector = component.activityInjector();
-        // A single-entry map binds only NotificationDetailsViewModel to its provider. Requests for
+        // A single-entry map binds only NotificationViewModel to its provider. Requests for
         // other view models are not covered by this map.
         instance.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
-                component.appModule, ImmutableMap.of(NotificationDetailsViewModel.class, notificationDetailsNotificationDetailsViewModelProvider));
+                component.appModule, ImmutableMap.of(NotificationViewModel.class, notificationDetailsNotificationDetailsViewModelProvider));
         return instance;
     }
 }

@@ -4,7 +4,7 @@ import benefits.ViewModelSwitchingProvider;
 import com.we.teamcare.view.offers.OffersActivity;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
-import offers.OffersViewModel;
+import offersviewmodel.OffersViewModel;
 import com.google.common.collect.ImmutableMap;
 
 /**

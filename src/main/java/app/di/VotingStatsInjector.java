@@ -5,7 +5,7 @@ import com.we.teamcare.view.votingstats.VotingStatsActivity;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import benefits.SwitchingProvider;
-import sb.VotingStatsViewModel;
+import app.votingstats.viewmodel.VotingStatsViewModel;
 import com.google.common.collect.ImmutableMap;
 
 /**
