@@ -36,7 +36,7 @@ import voting.VotingDetailsViewModel;
  * and 20, whose view models take the SchedulerProvider first and whose subcomponents pass it
  * first.
  */
-public final class SwitchingProvider<T> implements Provider<T> {
+public class SwitchingProvider<T> implements Provider<T> {
     private final Provider<?> first;
     private final Provider<?> second;
     private final int id;
