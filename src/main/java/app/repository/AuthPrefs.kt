@@ -28,7 +28,8 @@ class AuthPrefs(@JvmField val preferences: SharedPreferences) {
     /** The name the user signed in with, as typed. */
     val loginName: String get() = preferences.getString(userNameKey, "") ?: ""
 
-    val userId: Int? get() = if (preferences.contains(userIdKey)) preferences.getInt(userIdKey, 0) else null
+    /** The signed-in user's id, as the screens send it. */
+    val userId: String? get() = if (preferences.contains(userIdKey)) preferences.getInt(userIdKey, 0).toString() else null
 
     init {
         instance = this

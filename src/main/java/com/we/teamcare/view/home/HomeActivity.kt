@@ -190,7 +190,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
             R.id.menu_item_logout -> {
                 homeViewModel.apply {
                     execute(
-                        { logoutResult.value = Result.Loading },
+                        { logoutResult.postValue(Result.Loading) },
                         { logoutResult.value = it },
                         { logoutResult.value = Result.Error(UiEvent.MessageEvent(it.message ?: "")) },
                         repository.searchDoctor(currentUserId.toString())
