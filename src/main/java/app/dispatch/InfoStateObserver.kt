@@ -64,23 +64,23 @@ class InfoStateObserver(
                 val state = value as Resource<*>
                 // Loading is shown through the progress layout here, not the loading dialog.
                 if (state is Resource.Loading) {
-                    (activity.getBinding() as app.binding.ActivityBenefitsBinding).progressActivity.d()
+                    (activity.binding as app.binding.ProgressListBinding).progressActivity.showLoading()
                 } else if (state is Resource.Success<*>) {
                     // A non-empty list replaces the adapter. An empty one switches the layout to
                     // its empty view.
                     if ((state.data as Collection<*>).isNotEmpty()) {
-                        (activity.getBinding() as app.binding.ActivityBenefitsBinding).progressActivity.b()
-                        (activity.getBinding() as app.binding.ActivityBenefitsBinding).benefitsRecyclerView.adapter =
+                        (activity.binding as app.binding.ProgressListBinding).progressActivity.showContent()
+                        (activity.binding as app.binding.ProgressListBinding).benefitsRecyclerView.adapter =
                             benefits.BenefitsAdapter(state.data as List<Nothing>, benefits.BenefitClickListener(activity))
                     } else {
                         val progressActivity =
-                            activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
+                            activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                         activity.showEmptyView(progressActivity)
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     val progressActivity2 =
-                        activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
+                        activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                     activity.showErrorView(
                         progressActivity2,
                         onRetry = benefits.BenefitsRetryListener(activity)
@@ -98,10 +98,10 @@ class InfoStateObserver(
                     // The server's total decides between list and empty view, not the size of the
                     // returned page.
                     if ((state.data as app.model.complain.ComplainsResponse).total > 0) {
-                        (activity.getBinding() as app.binding.ActivityComplainsBinding).emptyView.visibility = 4
-                        (activity.getBinding() as app.binding.ActivityComplainsBinding).complainsRecyclerView.visibility = 0
+                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = 4
+                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = 0
                         val adapter =
-                            (activity.getBinding() as app.binding.ActivityComplainsBinding).complainsRecyclerView.adapter as app.ui.complain.ComplainsAdapter
+                            (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.adapter as app.ui.complain.ComplainsAdapter
                         val complainsAdapterList =
                             (state.data as app.model.complain.ComplainsResponse).complains
                         adapter.complainsAdapterList = complainsAdapterList
@@ -110,10 +110,10 @@ class InfoStateObserver(
                         // The header is hidden only when the first page is empty. For later pages
                         // it stays, and the empty view replaces the list.
                         if (activity.currentPage == 0) {
-                            (activity.getBinding() as app.binding.ActivityComplainsBinding).headerView.visibility = 8
+                            (activity.binding as app.binding.DoctorListBinding).headerView.visibility = 8
                         }
-                        (activity.getBinding() as app.binding.ActivityComplainsBinding).emptyView.visibility = 0
-                        (activity.getBinding() as app.binding.ActivityComplainsBinding).complainsRecyclerView.visibility = 4
+                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = 0
+                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = 4
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
@@ -138,7 +138,7 @@ class InfoStateObserver(
                     }
                 } else if (state is Resource.Error) {
                     fragment.dialog.hideLoading()
-                    Toast.makeText(fragment.g(), "Error", 0).show()
+                    Toast.makeText(fragment.context, "Error", 0).show()
                 }
             }
 
@@ -191,7 +191,7 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     val adapter3 =
-                        (activity.getBinding() as app.binding.ActivityCreateComplainBinding).categoriesRecyclerView.adapter as app.complaint.ComplaintCategoryAdapter
+                        (activity.binding as app.binding.RecyclerLayoutBinding).categoriesRecyclerView.adapter as app.complaint.ComplaintCategoryAdapter
                     val categoryList = state.data as List<Nothing>
                     adapter3.categoryList = categoryList
                     adapter3.notifyDataSetChanged()
@@ -209,7 +209,7 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     val adapter4 =
-                        (activity.getBinding() as app.binding.ActivityCreateNewRequestBinding).requestTypesRecyclerView.adapter as ta.CreateNewRequestAdapter
+                        (activity.binding as app.binding.RecyclerListBinding).requestTypesRecyclerView.adapter as ta.CreateNewRequestAdapter
                     val requestTypeList =
                         state.data as List<Nothing>
                     adapter4.requestTypeList = requestTypeList
@@ -273,20 +273,20 @@ class InfoStateObserver(
                     // Same paging rule as the complaints list: total > 0 shows the list, and an
                     // empty first page also hides the header.
                     if ((state.data as app.hr.model.EmployeeRequestsResponse).total > 0) {
-                        (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).requestsRecyclerView.visibility = 0
-                        (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).emptyView.visibility = 4
+                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = 0
+                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = 4
                         val adapter5 =
-                            (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).requestsRecyclerView.adapter as va.CardAdapterRequests
+                            (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.adapter as va.CardAdapterRequests
                         val adapterList =
                             (state.data as app.hr.model.EmployeeRequestsResponse).requests
                         adapter5.list = adapterList
                         adapter5.notifyDataSetChanged()
                     } else {
                         if (activity.currentPage == 0) {
-                            (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).headerView.visibility = 8
+                            (activity.binding as app.binding.ListActionBinding).headerView.visibility = 8
                         }
-                        (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).requestsRecyclerView.visibility = 4
-                        (activity.getBinding() as app.binding.ActivityEmpRequestsBinding).emptyView.visibility = 0
+                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = 4
+                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = 0
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
@@ -298,10 +298,10 @@ class InfoStateObserver(
                 val activity = target as InfoActivity
                 val state = value as Resource<*>
                 if (state is Resource.Loading) {
-                    (activity.getBinding() as app.binding.ActivityInfoBinding).progressActivity.d()
+                    (activity.binding as app.binding.ProgressRecyclerLayoutBinding).progressActivity.showLoading()
                 } else if (state is Resource.Success<*>) {
                     if ((state.data as medicalinfo.InfoResponse).items.isNotEmpty()) {
-                        (activity.getBinding() as app.binding.ActivityInfoBinding).progressActivity.b()
+                        (activity.binding as app.binding.ProgressRecyclerLayoutBinding).progressActivity.showContent()
                         val infoAdapter = activity.infoAdapter
                         val infoList = (state.data as medicalinfo.InfoResponse).items
                         if (infoList != null) {
@@ -312,15 +312,15 @@ class InfoStateObserver(
                         }
                     } else if (activity.infoAdapter.itemCount == 0) {
                         val progressActivity3 =
-                            activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
+                            activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                         activity.showEmptyView(progressActivity3)
                     } else {
-                        (activity.getBinding() as app.binding.ActivityInfoBinding).progressActivity.b()
+                        (activity.binding as app.binding.ProgressRecyclerLayoutBinding).progressActivity.showContent()
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     val progressActivity4 =
-                        activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
+                        activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                     activity.showErrorView(
                         progressActivity4,
                         onRetry = info.InfoRetryListener(activity)

@@ -68,4 +68,8 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
         dialog.show()
     }
 
+    fun showLoading() = show2()
+
+    fun hideLoading() = dismiss()
+
 }
