@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemCandidateBinding as CardBinding
-import b9.s_2
+import com.squareup.picasso.Picasso as s_2
+import com.we.teamcare.R
 import entity.Candidate
 
 internal class VotingCandidateAdapter(
@@ -32,10 +33,10 @@ internal class VotingCandidateAdapter(
             // showed.
             answer.imageUrl?.let {
                 if (it.isNotBlank()) {
-                    val request = s_2.d().e(it)
+                    val request = s_2.get().load(it)
                     // placeholder drawable shown while the image loads
-                    request.c = 2131231061
-                    request.b(imageView, null)
+                    request.placeholder(R.drawable.ic_photo_placeholder)
+                    request.into(imageView, null)
                 }
             }
             // The strings passed here must match the types checked by the click handler; any other
