@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProgressListDataBinding
-import model.NotificationItem
-import model.PageResponse
+import notificationmodel.NotificationItem
+import app.data.model.NotificationListResponse as PageResponse
 import notifications.NotificationAdapter
 import notifications.NotificationListCallback
 import notifications.NotificationViewModel
 import app.data.request.NotificationRequest
-import util.ViewUtils
+import androidx.core.view.isVisible
 import app.viewmodel.Result
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
@@ -45,11 +45,11 @@ class NotificationActivity : BaseActivity<ProgressListDataBinding>() {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        updateActionBarFromResource(R.string.notifications_title)
+        updateActionBar(R.string.notifications_title)
         notificationViewModel = ViewModelProvider(this, viewModelFactory)[NotificationViewModel::class.java]
-        val notificationListObserver = Observer<Result<PageResponse<NotificationItem, Int>>> { result ->
+        val notificationListObserver = Observer<Result<PageResponse>> { result ->
             if (result is Result.Success) {
-                ViewUtils.setVisible(binding.listView, true)
+                binding.listView.isVisible = true
                 // Results are appended, never replaced. Each page adds its content after the
                 // earlier ones.
                 notificationAdapter.items.addAll(result.data.content)
@@ -79,11 +79,11 @@ class NotificationActivity : BaseActivity<ProgressListDataBinding>() {
                 startActivity(i)
             }
         }
-        binding.listView.h(object : RecyclerView.q() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                firstVisibleItem = mLayoutManager.x()
-                lastVisibleItem = mLayoutManager.I()
-                visibleItemCount = mLayoutManager.W0()
+        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                firstVisibleItem = mLayoutManager.childCount
+                lastVisibleItem = mLayoutManager.itemCount
+                visibleItemCount = mLayoutManager.findFirstVisibleItemPosition()
                 if (dy > 0) {
                     // loading clears only once lastVisibleItem passes the value recorded at the
                     // last load. At most one page request is outstanding until new rows appear.
@@ -119,11 +119,11 @@ class NotificationActivity : BaseActivity<ProgressListDataBinding>() {
         val viewModel = notificationViewModel
         // Pages hold 10 items, and numbering starts at 1 from onResume.
         val request = NotificationRequest(pageNumber, 10)
-        viewModel.executeRequest(
+        viewModel.execute(
             NotificationListCallback(viewModel, 0),
             NotificationListCallback(viewModel, 1),
             NotificationListCallback(viewModel, 2),
-            viewModel.repository.getNotifications(request)
+            viewModel.repository.getBooking(request)
         )
     }
 

@@ -2,12 +2,12 @@ package com.we.teamcare.view.notificationDetails
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import b9.s_2
+import com.squareup.picasso.Picasso as s_2
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.ImageTextDataBinding
 import notificationmodel.NotificationItem
 import benefits.ContinueClickListener
-import notificationviewmodel.NotificationViewModel
+import notifications.NotificationViewModel
 import observers.ObserverCallback
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class NotificationDetailsActivity : BaseActivity<ImageTextDataBinding>() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var notificationViewModel: NotificationViewModel
 
-    override fun inflateBinding() =
+    override fun createBinding(): ImageTextDataBinding =
         ImageTextDataBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,13 +31,13 @@ class NotificationDetailsActivity : BaseActivity<ImageTextDataBinding>() {
         // without them throws.
         val notificationItem =
             intent.extras!!.getParcelable<NotificationItem>("notificationItem")!!
-        setupToolbar(notificationItem.title)
+        updateActionBar(notificationItem.title)
         binding.subtitleText.text = notificationItem.title
         binding.titleText.text = notificationItem.message
         // Image loading is skipped for a null, empty or whitespace-only URL, leaving the image
         // view as laid out.
         if (!notificationItem.imageUrl.isNullOrBlank()) {
-            s_2.d().e(notificationItem.imageUrl).b(binding.imageView, null)
+            s_2.get().load(notificationItem.imageUrl).into(binding.imageView, null)
         }
         binding.imageView.setOnClickListener(
             ContinueClickListener(

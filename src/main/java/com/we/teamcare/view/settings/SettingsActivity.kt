@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.ButtonListBinding as ActivitySettingsBinding
-import notification.NotificationItem
+import app.data.model.TopicsItem as NotificationItem
+import app.viewmodel.Result
+import javax.inject.Inject
 import settings.NotificationAdapter
 import settings.SettingsViewModel
 import topics.TopicId
@@ -26,7 +28,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var settingsViewModel: SettingsViewModel
 
     val notificationAdapter = NotificationAdapter()
@@ -38,7 +40,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
 
-        showActionBar(R.string.menu_item_settings)
+        updateActionBar(R.string.menu_item_settings)
 
         // Throws if the layout has no recycler_view.
         _findViewById<RecyclerView>(R.id.recycler_view)!!.adapter = notificationAdapter
@@ -50,7 +52,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         settingsViewModel.getNotificationTopics()
         settingsViewModel.notificationTopics.observe(this, Observer {
             // Results are appended, not replaced, so a second emission would duplicate the items.
-            notificationItems.addAll(it.data!!)
+            if (it is Result.Success) notificationItems.addAll(it.data)
             notificationAdapter.notificationItems = notificationItems
         })
 
@@ -61,6 +63,15 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                 notificationItems[position].isChecked = isChecked
             }
         }
+        // Anything but true counts as failure.
+        settingsViewModel.saveResult.observe(this, Observer {
+            if (it == Result.Loading) return@Observer
+            if ((it as? Result.Success)?.data == true) {
+                Toast.makeText(this, R.string.dialog_notifications_success_title, Toast.LENGTH_LONG).show()
+            } else {
+                Toast.makeText(this, R.string.dialog_notifications_error_title, Toast.LENGTH_LONG).show()
+            }
+        })
     }
 
     /**
@@ -76,14 +87,5 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }
         val topicsList = TopicsList(values)
         settingsViewModel.saveNotificationTopics(topicsList)
-        // A new observer is added on every save, so repeated saves show one toast per earlier
-        // observer too; anything but true counts as failure.
-        settingsViewModel.saveResult.observe(this, Observer {
-            if (it.data == true) {
-                Toast.makeText(this, R.string.dialog_notifications_success_title, Toast.LENGTH_LONG).show()
-            } else {
-                Toast.makeText(this, R.string.dialog_notifications_error_title, Toast.LENGTH_LONG).show()
-            }
-        })
     }
 }

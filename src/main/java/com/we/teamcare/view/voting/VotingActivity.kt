@@ -11,8 +11,8 @@ import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.home.HomeActivity
 import com.we.teamcare.view.votingdetails.VotingDetailsActivity
 import com.we.teamcare.view.votingstats.VotingStatsActivity
-import fa.Voting
-import fa.VotingListResponse
+import app.model.voting.Voting
+import app.data.model.VotingDetails as VotingListResponse
 import app.binding.ProgressListBinding2 as ActivityVotingBinding
 import app.data.request.VotingRequest
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import app.ui.voting.VotingViewModel
  * Lists votings page by page, appending each loaded page to the list held in votingDetailsResult
  * as the user scrolls down.
  */
-class VotingActivity : BaseActivity() {
+class VotingActivity : BaseActivity<ActivityVotingBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
 
@@ -52,16 +52,15 @@ class VotingActivity : BaseActivity() {
     private lateinit var votingViewModel: VotingViewModel
 
     /**
-     * Back clears BackNavigation and starts HomeActivity before finishing, so it always lands on
-     * home rather than the previous screen.
+     * Back starts HomeActivity before finishing, so it always lands on home rather than the
+     * previous screen.
      */
     override fun onBackPressed() {
-        BackNavigation.clear()
         startActivity(Intent(this, HomeActivity::class.java))
         finish()
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ActivityVotingBinding {
         return ActivityVotingBinding.inflate(layoutInflater)
     }
 
@@ -78,13 +77,13 @@ class VotingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView((binding as ActivityVotingBinding).root)
-        setSupportActionBar(R.string.menu_item_voting)
+        updateActionBar(R.string.menu_item_voting)
         votingViewModel = ViewModelProvider(this, viewModelFactory).get(VotingViewModel::class.java)
         votingViewModel.votingDetailsResult.observe(this) { state ->
             if (state is State.Success) {
                 val adapter = (binding as ActivityVotingBinding).recyclerViewVoting.adapter as? VotingAdapter
                 if (adapter != null) {
-                    adapter.votings = state.data.votings
+                    adapter.votingList = state.data.votings
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -135,14 +134,14 @@ class VotingActivity : BaseActivity() {
         // first page does not append to data from before the resume.
         val adapter = (binding as ActivityVotingBinding).recyclerViewVoting.adapter as VotingAdapter
         val emptyList = listOf<Voting>()
-        adapter.votings = emptyList
+        adapter.votingList = emptyList
         adapter.notifyDataSetChanged()
         votingViewModel.votingDetailsResult.value = State.Success(VotingListResponse(emptyList, 0))
         loadVotings()
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun loadVotings() {
+    fun loadVotings() {
         // The current list is copied before the call, so a response is appended to the list as it
         // stood when that page was requested.
         var allVotingDetailsResponses: MutableList<Voting> = ArrayList()
@@ -160,7 +159,7 @@ class VotingActivity : BaseActivity() {
             },
             onFailed = {
             },
-            webservice = votingViewModel.repository.fetchVotings(VotingRequest(pageSize, pageNumber))
+            webservice = votingViewModel.repository.getPrescription(VotingRequest(pageSize, pageNumber))
         )
     }
 

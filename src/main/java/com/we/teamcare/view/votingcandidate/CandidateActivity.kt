@@ -5,21 +5,20 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import ce.VideoPlayer
+import app.media.VideoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
-import ea.Candidate
+import entity.Candidate
 import app.binding.ActivityCandidateBinding
 import javax.inject.Inject
 import app.viewmodel.State
-import qb.CandidateViewModel
 
 /**
  * Shows one candidate with an optional video and lets the user nominate them in the voting passed
  * as "votingId".
  */
-class CandidateActivity : BaseActivity() {
+class CandidateActivity : BaseActivity<ActivityCandidateBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -31,7 +30,7 @@ class CandidateActivity : BaseActivity() {
     lateinit var candidate: Candidate
     private val videoPlayer = VideoPlayer()
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ActivityCandidateBinding {
         return ActivityCandidateBinding.inflate(layoutInflater)
     }
 
@@ -44,7 +43,7 @@ class CandidateActivity : BaseActivity() {
         candidate = intent.getParcelableExtra<Candidate>("Candidate")!!
         val votingId = intent.extras?.getInt("votingId")
         val videoUrl = candidate.videoUrl
-        (binding as ActivityCandidateBinding).tvCandidateTitle.text = candidate.title
+        (binding as ActivityCandidateBinding).tvCandidateTitle.text = candidate.name
         (binding as ActivityCandidateBinding).tvCandidateDetails.text = candidate.details
 
         val playerView: PlayerView = findViewById(R.id.ep_video_view)

@@ -4,16 +4,20 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.we.teamcare.view.common.BaseActivity
-import fa.Voting
+import app.model.voting.Voting
 import app.binding.ProgressRecyclerDetailBinding as ActivityVotingDetailsBinding
 import javax.inject.Inject
-import app.viewmodel.State
+import app.viewmodel.Result as State
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.data.model.VotingDetailResponse
+import voting.VoteActionHandler
+import voting.VotingCandidateAdapter
 import voting.VotingDetailsViewModel
 
 /**
  * Shows one voting's details, reloading them on every resume and after each successful nomination.
  */
-class VotingDetailsActivity : BaseActivity() {
+class VotingDetailsActivity : BaseActivity<ActivityVotingDetailsBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -23,7 +27,7 @@ class VotingDetailsActivity : BaseActivity() {
     lateinit var votingDetailsViewModel: VotingDetailsViewModel
     lateinit var votingItem: Voting
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ActivityVotingDetailsBinding {
         return ActivityVotingDetailsBinding.inflate(layoutInflater)
     }
 
@@ -33,7 +37,8 @@ class VotingDetailsActivity : BaseActivity() {
         // Throws if started without a "voting" extra.
         votingItem =
             intent.getParcelableExtra<Voting>("voting")!!
-        setSupportActionBar(votingItem.title)
+        updateActionBar(votingItem.title)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         votingDetailsViewModel = ViewModelProvider(
             this,
             viewModelFactory
@@ -52,8 +57,16 @@ class VotingDetailsActivity : BaseActivity() {
         votingDetailsViewModel.detailsResult.observe(this) { state ->
             if (state is State.Success<*>) {
                 (binding as ActivityVotingDetailsBinding).progressActivity.showContent()
+                binding.recyclerView.adapter = VotingCandidateAdapter((state.data as VotingDetailResponse).answers, VoteActionHandler(this))
             }
         }
+    }
+
+    /**
+     * Votes for the answer (candidate) in this voting; a success reloads the details.
+     */
+    fun addVotingAnswer(votingId: Int, answerId: Int) {
+        votingDetailsViewModel.addVotingAnswer(votingId, answerId)
     }
 
     override fun onResume() {

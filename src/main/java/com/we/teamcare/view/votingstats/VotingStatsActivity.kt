@@ -16,10 +16,11 @@ import app.binding.PieChartBinding
 import app.binding.ToolbarBinding
 import javax.inject.Inject
 import app.viewmodel.Result
-import voting.Voting
+import app.model.voting.Voting
+import app.viewmodel.ErrorMapper
 import app.votingstats.viewmodel.VotingStatsViewModel
 
-class VotingStatsActivity : BaseActivity() {
+class VotingStatsActivity : BaseActivity<PieChartBinding>() {
 
     companion object {
         const val UNSET_INDEX = 0
@@ -31,7 +32,7 @@ class VotingStatsActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): PieChartBinding {
         val view = layoutInflater.inflate(R.layout.activity_voting_stats, null, false)
         // Tracks the view that is looked up, for the error message when it is missing
         var missingId = R.id.pc_stats_chart
@@ -67,17 +68,17 @@ class VotingStatsActivity : BaseActivity() {
         setContentView((binding as PieChartBinding).rootLayout)
 
         votingItem = intent.getParcelableExtra("voting")!!
-        setToolbar(votingItem.title)
+        updateActionBar(votingItem.title)
 
         votingStatsViewModel = ViewModelProvider(this, viewModelFactory).get(VotingStatsViewModel::class.java)
 
         // Loads the statistics of the selected voting into the view model's live data
         with(votingStatsViewModel) {
             execute(
-                { isLoading -> resultLiveData.postValue(Result.loading(isLoading)) },
-                { response -> resultLiveData.postValue(Result.success(response)) },
-                { throwable -> resultLiveData.postValue(Result.error(throwable)) },
-                repository.getVotingStats(votingItem.id)
+                { resultLiveData.postValue(Result.Loading) },
+                { response -> resultLiveData.postValue(response) },
+                { throwable -> resultLiveData.postValue(Result.Error(ErrorMapper().toUiEvent(throwable))) },
+                repository.getNutrition(votingItem.id)
             )
         }
 
@@ -93,7 +94,7 @@ class VotingStatsActivity : BaseActivity() {
                         response.answers.forEach { answer ->
                             percentList.put(answer.answerTitle.trim(), (answer.responseCount * 100.0) / response.totalResponseCount)
                         }
-                        setupPieChart((binding as PieChartBinding).pcStatsChart, percentList.toList(), "Statystyki głosowania dla ${votingItem.title}")
+                        setupPieChart((binding as PieChartBinding).pcStatsChart, percentList.toList(), getString(R.string.voting_stats_label, votingItem.title))
                         (binding as PieChartBinding).tvResults.visibility = View.GONE
                         (binding as PieChartBinding).tvResult.visibility = View.GONE
                     }
@@ -108,6 +109,6 @@ class VotingStatsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        contentHelper.release()
+        contentHelper.dismiss()
     }
 }
