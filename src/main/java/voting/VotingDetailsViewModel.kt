@@ -2,6 +2,7 @@ package voting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as q
+import app.data.request.AddVotingAnswerRequest
 import app.model.AddVotingAnswerResponse
 import app.repository.ResultApi
 import app.viewmodel.ErrorMapper
@@ -30,6 +31,19 @@ class VotingDetailsViewModel(private val repository: ResultApi, baseSchedulerPro
             { _detailsResult.value = it },
             { _detailsResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
             repository.getLocation(votingId)
+        )
+    }
+
+    /**
+     * Votes for the answer (candidate) answerId in the voting votingId; the answer goes to
+     * nominateResult.
+     */
+    fun addVotingAnswer(votingId: Int, answerId: Int) {
+        execute(
+            { _nominateResult.postValue(Result.Loading) },
+            { _nominateResult.value = it },
+            { _nominateResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            repository.getAccountSummary(AddVotingAnswerRequest(votingAnswerId = answerId, votingId = votingId))
         )
     }
 }

@@ -3,10 +3,15 @@ package app.ui.voting
 import androidx.lifecycle.MutableLiveData
 import app.data.model.VotingDetails
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
+import app.viewmodel.Result
 import app.viewmodel.State
+import app.viewmodel.UiEvent
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class VotingViewModel(
     val repository: ResultApi,
@@ -22,4 +27,28 @@ class VotingViewModel(
      * Kept separate from any disposables in the base class.
      */
     val disposables6 = CompositeDisposable()
+
+    /**
+     * Runs one page request of the list: onStart with the subscription, then onSuccess with the
+     * page, or onFailed with what went wrong.
+     */
+    fun callWebserviceList(
+        onStart: (Disposable) -> Unit,
+        onSuccess: (VotingDetails) -> Unit,
+        onFailed: (UiEvent) -> Unit,
+        webservice: Single<Result<VotingDetails>>
+    ) {
+        execute(
+            { onStart(it) },
+            { result: Result<VotingDetails> ->
+                when (result) {
+                    is Result.Success -> onSuccess(result.data)
+                    is Result.Error -> onFailed(result.exception)
+                    Result.Loading -> Unit
+                }
+            },
+            { onFailed(ErrorMapper().toUiEvent(it)) },
+            webservice
+        )
+    }
 }
