@@ -133,7 +133,7 @@ public final class SplashActivityObserver implements Observer {
                             // cannot return there.
                             activity.finishAffinity();
                         } else if (result instanceof Result.Error) {
-                            AppError error = ((Result.Error) result).error;
+                            AppError error = (AppError) ((Result.Error) result).exception;
                             // Errors produce no navigation or message, so the splash stays on
                             // screen.
                             if (!(error instanceof AppError.NoInternet) && !(error instanceof AppError.Timeout)

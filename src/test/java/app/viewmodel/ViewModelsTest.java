@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import api.ApiModule;
 import app.data.api.RestApi;
+import app.di.ViewModelFactoryModule_FactoryFactory;
 import app.di.ViewModelProviderFactory;
 import app.hr.model.AllRequests;
+import app.login.LoginCallback;
+import app.login.LoginViewModel;
 import app.model.User;
 import app.repository.AuthPrefs;
 import app.repository.DataSourceWrapper;
@@ -27,6 +31,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import modules.AppModule;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +45,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * View models as the DI builds them (SwitchingProvider + ViewModelProviderFactory) over the
+ * View models as the DI builds them (SwitchingProvider, ViewModelFactoryModule_FactoryFactory) over the
  * repository and Retrofit, against the backend stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +58,13 @@ public class ViewModelsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        prefs = new AuthPrefs(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("test_prefs", Context.MODE_PRIVATE));
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("test_prefs", Context.MODE_PRIVATE);
+        prefs = new AuthPrefs(preferences);
+        // Sends the token that login stored (AuthPrefs' tokenKey is "token").
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Authorization", "Bearer " + prefs.getPrefs().getString(prefs.getTokenKey(), ""))
+                        .header("Authorization", "Bearer " + preferences.getString("token", ""))
                         .build()))
                 .build();
         RestApi api = new Retrofit.Builder()
@@ -80,7 +87,8 @@ public class ViewModelsTest {
         Provider<ResultApi> api = () -> repository;
         Provider<ViewModel> provider = schedulerFirst
                 ? new SwitchingProvider<>(schedulers, api, id) : new SwitchingProvider<>(api, schedulers, id);
-        ViewModelProvider.Factory factory = new ViewModelProviderFactory(Collections.singletonMap(cls, provider));
+        ViewModelProvider.Factory factory =
+                ViewModelFactoryModule_FactoryFactory.factory(new AppModule(), Collections.singletonMap(cls, provider));
         return new ViewModelProvider(new ViewModelStore(), factory).get(cls);
     }
 
@@ -122,8 +130,22 @@ public class ViewModelsTest {
         settle(() -> vm.getRequestsState().getValue() instanceof Result.Success);
 
         Result<AllRequests> state = vm.getRequestsState().getValue();
-        assertTrue(state instanceof Result.Error ? ((UiEvent.MessageEvent) ((Result.Error) state).exception).message : String.valueOf(state), state instanceof Result.Success);
+        String failure = state instanceof Result.Error
+                ? ((UiEvent.MessageEvent) ((Result.Error) state).exception).message : String.valueOf(state);
+        assertTrue(failure, state instanceof Result.Success);
         assertTrue(((Result.Success<AllRequests>) state).data.getTotalCount() > 0);
+    }
+
+    @Test
+    public void loginCallbacksCarryTheSignedInUser() throws Exception {
+        LoginViewModel vm = viewModel(LoginViewModel.class, 11, false);
+        vm.performLogin(new LoginCallback(vm, 0), new LoginCallback(vm, 1), new LoginCallback(vm, 2),
+                vm.repository.login("TEAMCARE\\ahmed.hassan", "Emp@2024"));
+        settle(() -> vm.userState.getValue() instanceof Result.Success);
+
+        Result<User> state = vm.userState.getValue();
+        assertTrue(String.valueOf(state), state instanceof Result.Success);
+        assertTrue(String.valueOf(state), state.toString().contains("userType=EMPLOYEE"));
     }
 
     @Test
