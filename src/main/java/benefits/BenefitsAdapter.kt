@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemBenefitBinding
-import b9.s_2
+import com.squareup.picasso.Picasso as s_2
 import benefits2.BenefitsListItem
 
  /**
@@ -29,7 +29,7 @@ import benefits2.BenefitsListItem
             val iv = holder.binding.secondView
             // Loads the image into secondView; the null second argument means no completion
             // callback is passed.
-            s_2.d().e(mediaName).b(iv, null)
+            s_2.get().load(mediaName).into(iv, null)
         }
 
         // The listener is reset on every bind so a recycled holder always reports its current

@@ -10,9 +10,9 @@ import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.PhotoBinding
 
-class ZoomActivity : BaseActivity() {
+class ZoomActivity : BaseActivity<PhotoBinding>() {
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): PhotoBinding {
         val view = layoutInflater.inflate(R.layout.activity_zoom, null, false)
         val photoView = ViewBindings.findChildViewById<PhotoView>(view, R.id.iv_offer_image)
         if (photoView == null) {
