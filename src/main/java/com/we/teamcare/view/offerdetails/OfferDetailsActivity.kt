@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.SwitchableViewProvider as OfferDetailBinding
 import offers.model.Offer
-import offerdetailsviewmodel.OfferDetailsViewModel
+import offerdetails.OfferDetailsViewModel
 import observers.ObserverCallback
 import javax.inject.Inject
 
@@ -20,15 +20,15 @@ class OfferDetailsActivity : BaseActivity<OfferDetailBinding>() {
     lateinit var offer: Offer
 
 
-    override fun inflateBinding() = OfferDetailBinding.inflate(layoutInflater)
+    override fun createBinding() = OfferDetailBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         // Throws if the activity is started without an "offer" extra.
         offer = intent.getParcelableExtra("offer")!!
-        setupToolbar(offer.title)
+        updateActionBar(offer.title)
 
         // The factory is injected, so it must be set before onCreate reaches this line.
         offerDetailsViewModel =

@@ -10,7 +10,7 @@ import com.we.teamcare.view.offerdetails.OfferDetailsActivity
 import offersviewmodel.OffersViewModel
 import offersviewmodel.OffersAdapter
 import app.binding.ProgressRecyclerActivityDataBinding as ProgressListBinding
-import request.OffersRequest
+import app.data.request.OffersListRequest as OffersRequest
 import benefits2.BenefitsListItem
 import observers.ObserverCallback
 import javax.inject.Inject
@@ -41,14 +41,14 @@ class OffersActivity : BaseActivity<ProgressListBinding>() {
     lateinit var benefitItem : BenefitsListItem
     private var visibleThreshold = 2
 
-    override fun inflateBinding() = ProgressListBinding.inflate(layoutInflater)
+    override fun createBinding() = ProgressListBinding.inflate(layoutInflater)
 
     fun getLayoutManager() = mLayoutManager
 
-    private fun loadOffers() {
+    fun loadOffers() {
         val request = OffersRequest(
-            pageSize = pageSize,
-            benefits = benefitIds, page = page, query = ""
+            limit = pageSize,
+            offerCategoryId = benefitIds, pageNumber = page, searchText = ""
         )
         offersViewModel.getInsurance(request)
     }
@@ -60,7 +60,7 @@ class OffersActivity : BaseActivity<ProgressListBinding>() {
 
         benefitItem = intent.getParcelableExtra("benefit")!!
 
-        setupToolbar(benefitItem.arabicName)
+        updateActionBar(benefitItem.arabicName)
 
         offersViewModel = ViewModelProvider(this, viewModelFactory)[OffersViewModel::class.java]
         offersViewModel.offersResult.observe(this, ObserverCallback(this, 3))
@@ -77,7 +77,7 @@ class OffersActivity : BaseActivity<ProgressListBinding>() {
         // before any scroll callback runs.
         mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = getLayoutManager()
-        benefitIds.add(benefitItem.benefitId)
+        benefitIds.add(benefitItem.id)
 
         binding.recyclerView.adapter = OffersAdapter { offer ->
             val intent = Intent(this, OfferDetailsActivity::class.java)
@@ -91,9 +91,9 @@ class OffersActivity : BaseActivity<ProgressListBinding>() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // firstVisibleItem, totalItemCount and visibleItemCount feed the near-end
                     // check below.
-                    firstVisibleItem = getLayoutManager().x()
-                    totalItemCount = getLayoutManager().I()
-                    visibleItemCount = getLayoutManager().W0()
+                    firstVisibleItem = getLayoutManager().findFirstVisibleItemPosition()
+                    totalItemCount = getLayoutManager().itemCount
+                    visibleItemCount = getLayoutManager().childCount
 
                     // Requests the next page once the list is scrolled close to its end
                     if (dy > 0) {
