@@ -19,7 +19,7 @@ class SurveyQuestionFragment : TitledFragment() {
 
     lateinit var detailsActivity:SurveyDetailsActivity
     lateinit var question:Question
-    private var position = -1
+    var position = -1
 
     lateinit var binding:RadioButtonsBinding
 
@@ -87,6 +87,6 @@ class SurveyQuestionFragment : TitledFragment() {
     /**
      * Holds the chosen answer ids for this question; starts empty.
      */
-    var answerIds:MutableList<Int> = mutableListOf()
+    @JvmField var answerIds:MutableList<Int> = mutableListOf()
 
 }

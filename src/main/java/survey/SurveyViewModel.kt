@@ -8,6 +8,7 @@ import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 import app.data.model.Survey
+import app.data.request.AddSurveyAnswerRequest
 
 class SurveyViewModel(
     private val repository: ResultApi,
@@ -29,5 +30,19 @@ class SurveyViewModel(
             repository.getFeedback(surveyId)
         )
     }
+
+    // Sends the chosen answers into surveyResult (the name is ResultApi's: getFamilyMember = add a
+    // survey response).
+    fun getFamilyMember(body: AddSurveyAnswerRequest) {
+        execute(
+            { surveyResult.postValue(Result.Loading) },
+            { surveyResult.value = it },
+            { surveyResult.value = Result.Error(ErrorMapper().toUiEvent(it)) },
+            repository.getFamilyMember(body)
+        )
+    }
+
+    // Drops the requests still running when the screen goes.
+    fun dispose() = disposables.clear()
 
 }

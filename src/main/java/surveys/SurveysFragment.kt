@@ -16,10 +16,10 @@ import com.we.teamcare.data.model.response.surveylist.Survey
 import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
 import com.we.teamcare.view.surveyandquestionnaire.SurveysActivity
 import com.we.teamcare.view.surveydetails.SurveyDetailsActivity
-import nc.g_2
 import observers.SurveysObserver
 import ui.common.TitledFragment
-import wc.l_2
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref.ObjectRef as l_2
 
 class SurveysFragment : TitledFragment() {
 
@@ -36,8 +36,9 @@ class SurveysFragment : TitledFragment() {
 
 
     private lateinit var surveyActivity: SurveysActivity
-    private lateinit var binding: GroupBinding
+    lateinit var binding: GroupBinding
     lateinit var surveyViewModel: SurveysViewModel
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +144,7 @@ class SurveysFragment : TitledFragment() {
 
         // Seeds an empty success so loadSurveys starts from an empty list instead of stale
         // results.
-        surveyViewModel.surveys.postValue(State.Success(SurveyListResponse(listOf(),0)))
+        surveyViewModel.surveys.value = State.Success(SurveyListResponse(listOf(),0))
 
         loadSurveys()
     }
@@ -166,13 +167,13 @@ class SurveysFragment : TitledFragment() {
      */
     fun loadSurveys() {
 
-        val request =  SurveyListRequest(pageSize = 10, page = page)
+        val request =  SurveyListRequest(limit = 10, pageNumber = page)
         var surveys: l_2<List<Survey>> =  l_2()
-        surveys.s = java.util.ArrayList()
+        surveys.element = java.util.ArrayList()
 
         // Only a Success value carries data to append; any other state starts from an empty list.
         if (surveyViewModel.surveys.value is State.Success) {
-            surveys.s = g_2.X((surveyViewModel.surveys.value as State.Success<SurveyListResponse>).data.surveys)
+            surveys.element = (surveyViewModel.surveys.value as State.Success<SurveyListResponse>).data.surveys.toMutableList()
         }
 
         surveyViewModel.execute(

@@ -18,7 +18,7 @@ class QuestionnaireAnswerFragment : TitledFragment() {
     lateinit var question: Question
     lateinit var binding: RadioButtonsBinding
     private lateinit var detailsActivity: QuestionnaireDetailsActivity
-    private val answerIds = mutableListOf<Int>()
+    @JvmField val answerIds = mutableListOf<Int>()
     private var position = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,7 +64,7 @@ class QuestionnaireAnswerFragment : TitledFragment() {
         binding.radioGroup.orientation = RadioGroup.VERTICAL
         for (i in 0 until question.answers.size) {
             val radioButton = RadioButton(activity).apply {
-                text = question.answers[i].answerText
+                text = question.answers[i].answerTitle
                 textSize = 14F
                 // Each view id is the answer id, so checkedId maps back to an answer. Ids must be
                 // unique within the group.

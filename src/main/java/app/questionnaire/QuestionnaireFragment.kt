@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity
 import ui.common.TitledFragment
 import app.binding.CardBinding
@@ -36,7 +37,7 @@ class QuestionnaireFragment : TitledFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Forward and back both go through the host activity, which owns paging.
         binding.actionButton.setOnClickListener {
-            detailsActivity.nextPage()
+            detailsActivity.nextPage((binding.cardView as EditText).text.toString())
         }
         binding.imageView.setOnClickListener {
             detailsActivity.previousPage()

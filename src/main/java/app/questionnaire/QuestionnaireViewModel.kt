@@ -40,4 +40,7 @@ class QuestionnaireViewModel(private val repository: ResultApi, baseSchedulerPro
             repository.createOrder(body)
         )
     }
+
+    // Drops the requests still running when the screen goes.
+    fun dispose() = disposables.clear()
 }

@@ -2,6 +2,8 @@ package app.questionnaire;
 
 import android.widget.RadioGroup;
 
+import java.util.Objects;
+
 import survey.SurveyQuestionFragment;
 import ui.common.TitledFragment;
 
@@ -23,14 +25,15 @@ public final class RadioAnswerListener implements RadioGroup.OnCheckedChangeList
         switch (type) {
             case 0:
                 QuestionnaireAnswerFragment fragment = (QuestionnaireAnswerFragment) target;
-                l2.h.y(fragment, "this$0");
-                // Every check adds the id without removing the one before, so changing the choice
-                // leaves earlier ids in the list.
+                Objects.requireNonNull(fragment, "this$0");
+                // A check replaces the id chosen before, as a radio group holds one choice.
+                fragment.answerIds.clear();
                 fragment.answerIds.add(Integer.valueOf(i));
                 return;
             default:
                 SurveyQuestionFragment fragment_ = (SurveyQuestionFragment) target;
-                l2.h.y(fragment_, "this$0");
+                Objects.requireNonNull(fragment_, "this$0");
+                fragment_.answerIds.clear();
                 fragment_.answerIds.add(Integer.valueOf(i));
         }
     }

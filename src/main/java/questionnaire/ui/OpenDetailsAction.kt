@@ -5,7 +5,7 @@ import com.we.teamcare.data.model.response.questionnairelist.Questionnaire
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity
 
 class OpenDetailsAction(
-    private val fragment: QuestionnaireFragment
+    private val fragment: QuestionnairesFragment
 ) : (Questionnaire) -> Unit {
     override fun invoke(
         questionnaire: Questionnaire

@@ -4,12 +4,18 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import answermodel.Answer
+import model.QuestionAnswer as Answer
+import app.data.request.AddQuestionnaireAnswerRequest
+import app.questionnaire.QuestionnairePagerAdapter
+import app.viewmodel.Result
+import app.viewmodel.UiEvent
+import com.we.teamcare.R
+import javax.inject.Inject
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.ViewPagerBinding as ActivityQuestionnaireDetailsBinding
 import app.questionnaire.model.Question
 import app.questionnaire.QuestionnaireViewModel
-import questionnairemodel.Questionnaire
+import com.we.teamcare.data.model.response.questionnairelist.Questionnaire
 
 class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBinding>() {
 
@@ -17,12 +23,13 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         const val DEFAULT_VALUE = 0
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var questionnaireDetailsViewModel: QuestionnaireViewModel
     private lateinit var questionnaire: Questionnaire
     private var currentQuestionIndex: Int = 0
-    private var isEditable: Boolean = false
-    private var questions: List<Question> = ArrayList()
+    var isEditable: Boolean = false
+    var questions: List<Question> = ArrayList()
     private var answers: List<Answer> = ArrayList()
 
 
@@ -37,6 +44,61 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         // The label reads total-over-position with one added to the question count, so three
         // questions at index 0 give "4/1".
         hideActionBarProgress(questions.size.plus(1).toString() + "/" + currentQuestionIndex.plus(1).toString())
+    }
+
+    // The page title, as "total/position".
+    private fun hideActionBarProgress(title: String) = updateActionBar(title)
+
+    // Keeps the answer chosen on the current question page (one per question), then shows the
+    // next page; the last page sends the answers when there is no feedback page after it.
+    fun nextPage(answerIds: List<Int>) {
+        if (answerIds.isEmpty()) {
+            showToast(getString(R.string.answer_all_questions))
+            return
+        }
+        val position = binding.pager.currentItem
+        val questionId = questions[position].questionId
+        answers = answers.filter { it.questionId != questionId } + Answer(answerIds.toList(), "", questionId)
+        if (position + 1 < questions.size || isEditable) {
+            showPage(position + 1, false)
+        } else {
+            submitAnswers("")
+        }
+    }
+
+    fun previousPage(answerIds: List<Int>) {
+        showPage(binding.pager.currentItem - 1, false)
+    }
+
+    // From the feedback page: sends the answers with the feedback text.
+    fun nextPage(feedback: String) {
+        submitAnswers(feedback)
+    }
+
+    // From the feedback page back to the last question.
+    fun previousPage() {
+        showPage(questions.size - 1, false)
+    }
+
+    private fun submitAnswers(feedback: String) {
+        questionnaireDetailsViewModel.submitState.removeObservers(this)
+        questionnaireDetailsViewModel.submitState.observe(this, Observer { result ->
+            when (result) {
+                is Result.Loading -> contentHelper.show2()
+                is Result.Success -> {
+                    contentHelper.dismiss()
+                    showToast(result.data.arabicMessage.ifBlank {
+                        getString(if (result.data.actionDone) R.string.survey_sent else R.string.error)
+                    })
+                    if (result.data.actionDone) finish()
+                }
+                is Result.Error -> {
+                    contentHelper.dismiss()
+                    showToast((result.exception as? UiEvent.MessageEvent)?.message ?: getString(R.string.error))
+                }
+            }
+        })
+        questionnaireDetailsViewModel.submitAnswers(AddQuestionnaireAnswerRequest(feedback, questionnaire.id, answers))
     }
 
     fun updatePage(currentQuestionIndex: Int, isForward: Boolean) {
@@ -64,9 +126,13 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         questionnaireDetailsViewModel.getQuestions(currentQuestionIndex)
 
         questionnaireDetailsViewModel.questionsResult.observe(this, Observer {
-            // Every emission replaces the list and jumps back to the first page; a result with
-            // null data throws.
-            questions = it.data!!
+            // A loaded questionnaire replaces the list and shows its first page.
+            if (it is Result.Loading) contentHelper.show2() else contentHelper.dismiss()
+            if (it is Result.Error) showToast((it.exception as? UiEvent.MessageEvent)?.message ?: getString(R.string.error))
+            if (it !is Result.Success) return@Observer
+            questions = it.data.questions
+            binding.pager.adapter = QuestionnairePagerAdapter(this, questions, isEditable)
+            binding.progressBar.max = if (isEditable) questions.size + 1 else questions.size
             showPage(0, false)
         })
         // Paging is driven only through showPage/updatePage, never by swiping.

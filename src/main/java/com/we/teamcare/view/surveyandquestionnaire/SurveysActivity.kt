@@ -1,5 +1,6 @@
 package com.we.teamcare.view.surveyandquestionnaire
 
+import android.app.Dialog
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.binding.TabPagerBinding
@@ -7,19 +8,27 @@ import callback.ActivityCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
+import io.reactivex.disposables.CompositeDisposable
 import pager.TabPagerAdapter
 
 /**
  * Shows the surveys as tabs in a pager, with tab titles supplied by the callback given to the
  * mediator.
  */
-class SurveysActivity : BaseActivity() {
+class SurveysActivity : BaseActivity<TabPagerBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun createViewBinding(): ViewBinding {
+    // Cleared by the surveys tab when it goes.
+    val disposables = CompositeDisposable()
+
+    // The loading dialog, hidden by the questionnaires tab when it stops.
+    val progressHandler: Dialog
+        get() = contentHelper.dialog
+
+    override fun createBinding(): TabPagerBinding {
         return TabPagerBinding.inflate(layoutInflater)
     }
 
@@ -27,7 +36,7 @@ class SurveysActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView((binding as TabPagerBinding).rootLayout)
 
-        initToolbar(R.string.menu_item_surveys)
+        updateActionBar(R.string.menu_item_surveys)
 
         (binding as TabPagerBinding).viewPager.adapter =
             TabPagerAdapter(this, 2)

@@ -7,12 +7,12 @@ import androidx.viewbinding.ViewBinding
 import app.binding.PagerProgressBinding
 import callback.ActivityCallback
 import com.we.teamcare.view.common.BaseActivity
-import item.SurveyItem
+import app.data.request.SurveyQuestionAnswer as SurveyItem
 import javax.inject.Inject
-import question.Question
+import surveydata.Question
 import survey.SurveyViewModel
 
-class SurveyDetailsActivity : BaseActivity() {
+class SurveyDetailsActivity : BaseActivity<PagerProgressBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -27,7 +27,7 @@ class SurveyDetailsActivity : BaseActivity() {
     var surveys: List<Question> = arrayListOf()
     var surveyItems: List<SurveyItem> = arrayListOf()
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): PagerProgressBinding {
         return PagerProgressBinding.inflate(layoutInflater)
     }
 
@@ -35,7 +35,7 @@ class SurveyDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView((binding as PagerProgressBinding).rootLayout)
-        initToolbarWithTitle(" ")
+        updateActionBar(" ")
 
 
         surveyDetailsViewModel = ViewModelProvider(

@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GroupListBinding as GroupBinding
-import app.data.request.PageRequest3
+import app.data.request.QuestionnaireListRequest as PageRequest3
+import app.viewmodel.Result
 import com.we.teamcare.R
 import com.we.teamcare.data.model.response.questionnairelist.Questionnaire
 import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
-import com.we.teamcare.utils.State
+import app.viewmodel.ErrorMapper
+import app.viewmodel.State
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity
 import com.we.teamcare.view.surveyandquestionnaire.SurveysActivity
 import javax.inject.Inject
@@ -23,7 +25,7 @@ import ui.common.TitledFragment
  * Pages through questionnaires ten at a time, appending each page to the state, and restarts from
  * page 1 on every onStart.
  */
-class QuestionnaireFragment : TitledFragment() {
+class QuestionnairesFragment : TitledFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -153,15 +155,17 @@ class QuestionnaireFragment : TitledFragment() {
             currentData =
                 (questionnaireState.value as State.Success<QuestionnaireListResponse>).data.questionnaires.toMutableList()
             execute(
-                { questionnaireState.value = State.Loading() },
-                { response: QuestionnaireListResponse ->
+                { questionnaireState.postValue(State.Loading()) },
+                { result: Result<QuestionnaireListResponse> ->
+                    if (result is Result.Error) { questionnaireState.value = State.Failure(result.exception); return@execute }
+                    val response = (result as Result.Success).data
                     currentData.addAll(response.questionnaires)
                     // The response keeps its other fields while its list is replaced by the
                     // accumulated list.
                     questionnaireState.value = State.Success(response.copy(questionnaires = currentData))
                 },
-                { error: Throwable -> questionnaireState.value = State.Failure(error) },
-                repository.getQuestionnaireList(request)
+                { error: Throwable -> questionnaireState.value = State.Failure(ErrorMapper().toUiEvent(error)) },
+                repository.getAttachments(request)
             )
         }
     }
