@@ -42,7 +42,4 @@ class SurveyViewModel(
         )
     }
 
-    // Drops the requests still running when the screen goes.
-    fun dispose() = disposables.clear()
-
 }

@@ -40,7 +40,4 @@ class QuestionnaireViewModel(private val repository: ResultApi, baseSchedulerPro
             repository.createOrder(body)
         )
     }
-
-    // Drops the requests still running when the screen goes.
-    fun dispose() = disposables.clear()
 }
