@@ -11,14 +11,14 @@ import com.we.teamcare.view.offers.OffersActivity
 import app.binding.ProgressListBinding
 import benefits.BenefitsAdapter
 import benefits.BenefitsViewModel
-import v1.InfoStateObserver
+import app.dispatch.InfoStateObserver
 import javax.inject.Inject
 
-class BenefitsActivity : BaseActivity() {
+class BenefitsActivity : BaseActivity<ProgressListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mLayoutManager: LinearLayoutManager
-    private lateinit var benefitsViewModel: BenefitsViewModel
+    lateinit var benefitsViewModel: BenefitsViewModel
     /**
      * The page counter is only incremented here; loadBenefits is called without it.
      */
@@ -30,7 +30,7 @@ class BenefitsActivity : BaseActivity() {
     private var previousLastVisiblePosition = 0
     private var visibleThreshold = defaultVisibleThreshold
 
-    override fun createViewBinding() =
+    override fun createBinding() =
             ProgressListBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,11 +39,11 @@ class BenefitsActivity : BaseActivity() {
         // The binding is created by createViewBinding, so this cast must match that type.
         setContentView((binding as ProgressListBinding).root)
 
-        setupToolbar(R.string.menu_item_benefits)
+        updateActionBar(R.string.menu_item_benefits)
 
         benefitsViewModel = ViewModelProvider(this, viewModelFactory).get(BenefitsViewModel::class.java)
         // Observers are attached before the first load so the initial result is not missed.
-        benefitsViewModel.benefits.e(this, InfoStateObserver(this, 19))
+        benefitsViewModel.benefits.observe(this, InfoStateObserver(this, 19))
 
         page = defaultPage
         canLoadMore = true
@@ -60,20 +60,20 @@ class BenefitsActivity : BaseActivity() {
         (binding as ProgressListBinding).recyclerViewBenefit.also {
             rwList ->
             rwList.layoutManager = mLayoutManager
-            rwList.adapter = BenefitsAdapter(null, { benefit ->
+            rwList.adapter = BenefitsAdapter(onItemClicked = { benefit ->
                 Intent(this@BenefitsActivity, OffersActivity::class.java).also {
                     intent ->
                     intent.putExtra("benefit", benefit)
                     startActivity(intent)
                 }
-            }, 1)
+            })
             rwList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // These layout manager calls are read fresh on every scroll event, before any
                     // paging decision.
-                    firstVisiblePosition = mLayoutManager.x()
-                    lastVisiblePosition = mLayoutManager.I()
-                    firstCompletelyVisiblePosition = mLayoutManager.W0()
+                    firstVisiblePosition = mLayoutManager.findFirstVisibleItemPosition()
+                    lastVisiblePosition = mLayoutManager.itemCount
+                    firstCompletelyVisiblePosition = mLayoutManager.childCount
 
                     // Only downward scrolls (dy above 0) can trigger paging; upward and
                     // zero-offset calls are ignored.
