@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTextImageBinding
 import app.model.complain.ComplaintsCategoriesListItem
-import b9.Picasso
+import com.squareup.picasso.Picasso
 import com.we.teamcare.R
-import m6.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class ComplainCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

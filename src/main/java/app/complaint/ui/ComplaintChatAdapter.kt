@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardOrLayoutProvider
 import app.binding.TripleTextBinding
 import com.we.teamcare.R
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 

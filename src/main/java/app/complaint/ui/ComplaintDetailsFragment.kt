@@ -38,7 +38,7 @@ class ComplaintDetailsFragment : Fragment(){
             // English is forced so the output always contains "AM"/"PM", which the next line swaps
             // for Arabic markers.
             val targetFormat = SimpleDateFormat("dd/MM/yyyy h:mm a", Locale("en"))
-            val convertedDate = targetFormat.format(originalFormat.parse(complaint.creationDate))
+            val convertedDate = targetFormat.format(originalFormat.parse(complaint.creationdate))
             text = (convertedDate.replace("AM", "ص").replace("PM", "م"))
         }
 

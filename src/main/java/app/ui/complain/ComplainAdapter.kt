@@ -39,7 +39,7 @@ class ComplainAdapter : RecyclerView.Adapter<ComplainAdapter.ComplainViewHolder>
         // parse throws on any other creationDate shape.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
 
-        val date = complaint.creationDate
+        val date = complaint.creationdate
         // English locale keeps the AM/PM markers as "AM" and "PM" so the replace calls below can
         // find them.
         val outputFormat =  SimpleDateFormat("dd-MM-yyyy - a h:mm", Locale("en"))
