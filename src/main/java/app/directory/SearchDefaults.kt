@@ -1,0 +1,64 @@
+package app.directory
+
+/**
+ * Process-wide state of the medical network screens (not persisted).
+ *
+ * The chosen network is kept once, in [userId]: [searchMode] (1 = TE, 3 = GlobeMed) is the name the
+ * screens use, and [DEFAULT_PAGE_SIZE]/[PAGE_SIZE] are the names the search view models send as the
+ * network number (`medNumber`).
+ */
+object SearchDefaults {
+
+    /** The chosen medical network; also sent as `medNetworkId` when adding a favourite. */
+    @JvmField
+    var userId: Int = 0
+
+    var searchMode: Int
+        get() = userId
+        set(value) {
+            userId = value
+        }
+
+    val DEFAULT_PAGE_SIZE: Int
+        get() = userId
+
+    val PAGE_SIZE: Int
+        get() = userId
+
+    /** Set at login: 2 for a families login, 4 otherwise (also stored under roleKey). */
+    @JvmField
+    var role: Int = 0
+
+    /** Staff or family user; decides the home button, the logout item and Back on the medical hub. */
+    @JvmField
+    var strategy: Role = Role.StaffRole()
+
+    sealed class Role {
+        open class StaffRole : Role()
+        open class FamilyRole : Role()
+    }
+
+    /** The names the login screen builds the roles under. */
+    object Roles {
+        class StaffRole : Role.StaffRole()
+        class FamilyRole : Role.FamilyRole()
+    }
+
+    /** Whether the provider details screen offers "add to favourites". */
+    @JvmField
+    var current: Mode = Mode.Enabled
+
+    sealed class Mode {
+        object Enabled : Mode()
+        object Disabled : Mode()
+    }
+
+    /** Whether the search results show the favourite mark. */
+    @JvmField
+    var showFavorites: FavoriteMode = FavoriteMode.Shown
+
+    sealed class FavoriteMode {
+        object Shown : FavoriteMode()
+        object Hidden : FavoriteMode()
+    }
+}
