@@ -3,19 +3,20 @@ package app.directory
 /**
  * Process-wide state of the medical network screens (not persisted).
  *
- * The chosen network is kept once, in [userId]: [searchMode] (1 = TE, 3 = GlobeMed) is the name the
- * screens use, and [DEFAULT_PAGE_SIZE]/[PAGE_SIZE] are the names the search view models send as the
- * network number (`medNumber`).
+ * The medical network number is kept once, in [userId] (the name the favourites request reads it
+ * under); [DEFAULT_PAGE_SIZE]/[PAGE_SIZE] are the names the search view models send it under
+ * (`medNumber`). It is the first network until one is chosen through [searchMode].
  */
 object SearchDefaults {
 
-    /** The chosen medical network; also sent as `medNetworkId` when adding a favourite. */
+    /** The medical network number; also sent as `medNetworkId` when adding a favourite. */
     @JvmField
-    var userId: Int = 0
+    var userId: Int = 1
 
-    var searchMode: Int
-        get() = userId
+    /** The network chosen on the network screen: 1 = TE, 3 = GlobeMed, 0 = none (the hub's default). */
+    var searchMode: Int = 0
         set(value) {
+            field = value
             userId = value
         }
 
