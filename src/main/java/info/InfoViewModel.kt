@@ -1,7 +1,9 @@
 package info
 
 import androidx.lifecycle.MutableLiveData
+import app.data.request.InfoRequest
 import app.repository.ResultApi
+import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
@@ -15,4 +17,15 @@ class InfoViewModel(
     * Carries the fetched medical info results.
     */
    val results = MutableLiveData<Result<AllMedicalInfoResponse>>()
+   private val errorMapper = ErrorMapper()
+
+   // One page of topics (pageNumber counts from 1) into results: Loading, then the result.
+   fun loadInfo(request: InfoRequest) {
+      execute(
+         { results.value = Result.Loading },
+         { result -> results.value = result },
+         { failure -> results.value = Result.Error(errorMapper.toUiEvent(failure)) },
+         repository.submitReview(request)
+      )
+   }
    }

@@ -3,7 +3,6 @@ package app.providerdetails.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -80,8 +79,7 @@ public final class ProviderDetailsClickListener implements View.OnClickListener 
                 int requestCode = ProviderDetailsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(medicalProvider, "$medicalProvider");
-                FragmentManager fragmentManager = activity.B();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 String telephoneNo = medicalProvider.getTelephoneNo();
                 // A null telephone number throws here, before any dialog is built.
                 Intrinsics.checkNotNullParameter(telephoneNo, "phoneNumbers");
@@ -89,12 +87,8 @@ public final class ProviderDetailsClickListener implements View.OnClickListener 
                 Bundle bundle = new Bundle();
                 // The dialog gets the number under the key "phoneNumbers".
                 bundle.putString("phoneNumbers", telephoneNo);
-                phoneDialog.Z(bundle);
-                phoneDialog.C0 = false;
-                phoneDialog.D0 = true;
-                transaction.e(0, phoneDialog, "Phone Dialog", 1);
-                phoneDialog.B0 = false;
-                phoneDialog.x0 = transaction.j();
+                phoneDialog.setArguments(bundle);
+                phoneDialog.show(fragmentManager, "Phone Dialog");
                 return;
             }
         }

@@ -9,8 +9,8 @@ import com.we.teamcare.view.common.BaseActivity
 import app.binding.DoctorDetailBinding
 import app.directory.SearchDefaults
 import extensions.visibility
-import providerlisteners.ProviderClickListener
-import callbacks.LoadCallback
+import app.providerdetails.listeners.ProviderDetailsClickListener as ProviderClickListener
+import app.providerdetails.listeners.FavouriteResultObserver as LoadCallback
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,13 @@ class ProviderDetailsActivity : BaseActivity<DoctorDetailBinding>() {
     lateinit var providerDetailsViewModel: ProviderDetailsViewModel
     lateinit var medicalProvider: MedicalProvider
 
-    override fun inflateBinding() = DoctorDetailBinding.inflate(layoutInflater)
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    override fun createBinding() = DoctorDetailBinding.inflate(layoutInflater)
+
+    fun showMessage(message: String) = showToast(message)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +43,7 @@ class ProviderDetailsActivity : BaseActivity<DoctorDetailBinding>() {
         val bundle = intent.getBundleExtra("EXTRA")!!
         medicalProvider = bundle.getParcelable("MEDICAL_PROVIDER")!!
 
-        setupToolbarRes(R.string.details_title)
+        updateActionBar(R.string.details_title)
 
         val provider = medicalProvider
 
@@ -65,24 +71,24 @@ class ProviderDetailsActivity : BaseActivity<DoctorDetailBinding>() {
 
         if (provider.fav) {
             // The icon follows the provider's fav flag at launch.
-            binding.ivFavorite.setImageResource(2131231001)
+            binding.ivFavorite.setImageResource(R.drawable.ic_favorite)
         } else {
-            binding.ivFavorite.setImageResource(2131231068)
+            binding.ivFavorite.setImageResource(R.drawable.ic_favorite_border)
         }
         // isOnline is compared as a string; any value other than "true", "false" or "null" leaves
         // the status text and icon unchanged.
         when (provider.isOnline) {
             "false" -> {
                 binding.titleFifth.text = getString(R.string.offline)
-                binding.fourthIcon.setImageResource(2131231045)
+                binding.fourthIcon.setImageResource(R.drawable.ic_status_offline)
             }
             "true" -> {
                 binding.titleFifth.text = getString(R.string.online)
-                binding.fourthIcon.setImageResource(2131231046)
+                binding.fourthIcon.setImageResource(R.drawable.ic_status_online)
             }
             "null" -> {
                 binding.titleFifth.text = getString(R.string.unavailable)
-                binding.fourthIcon.setImageResource(2131231045)
+                binding.fourthIcon.setImageResource(R.drawable.ic_status_offline)
             }
         }
 
