@@ -1,8 +1,8 @@
 package app.favourite
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.Observer as r_2
 import app.binding.ProgressRecyclerBinding
-import app.data.request.PageRequest
+import app.data.request.FavouriteRequest as PageRequest
 import app.model.FavouriteListItem
 import app.viewmodel.Result
 import com.vlonjatg.progressactivity.ProgressRelativeLayout
@@ -14,7 +14,7 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
     /**
      * The value is always cast to Result, so any other type throws.
      */
-    override fun h(value: Any?) {
+    override fun onChanged(value: Any?) {
         // kind 0 restarts the list from the first page after a successful action; any other kind renders the list state
         when (kind) {
             0 -> {
@@ -27,7 +27,7 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
                         val adapter = (activity.binding as ProgressRecyclerBinding).recyclerView.adapter as FavouritesAdapter
                         val favouritesList:List<FavouriteListItem> = emptyList()
                         adapter.favourites = favouritesList
-                        adapter.a.b()
+                        adapter.notifyDataSetChanged()
                         activity.page = 0
                         activity.loadingMore = true
                         activity.visibleItemCount = 0
@@ -36,17 +36,17 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
                         activity.maxLastVisibleItem = 0
                         // Resets the stored list to empty so the next load appends to nothing
                         // instead of to stale items.
-                        activity.favouriteViewModel.favourites.j(
+                        activity.favouriteViewModel.favourites.value =
                             Result.Success(
                                 favouritesList
                             )
-                        )
+
                         // Requests page zero with a page size of ten.
                         val request = PageRequest(activity.page, 10)
                         activity.favouriteViewModel.loadFavourites(request)
                     }
                     is Result.Error -> {
-                        activity.progress.b()
+                        activity.progress.showContent()
                         activity.handleError()
                     }
                 }
@@ -55,10 +55,10 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
                 value as Result<*>
                 when (value) {
                     is Result.Loading -> {
-                        (activity.binding as ProgressRecyclerBinding).progressLayout.d()
+                        (activity.binding as ProgressRecyclerBinding).progressLayout.showLoading()
                     }
                     is Result.Success<*> -> {
-                        (activity.binding as ProgressRecyclerBinding).progressLayout.b()
+                        (activity.binding as ProgressRecyclerBinding).progressLayout.showContent()
                         // Assumes the data is a collection; an empty list shows the empty view
                         // instead of the list.
                         if (!(value.data as Collection<*>).isEmpty()) {
@@ -66,14 +66,14 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
                                 (activity.binding as ProgressRecyclerBinding).recyclerView.adapter as FavouritesAdapter?
                             val favouritelist = value.data as List<FavouriteListItem>?
                             adapter!!.favourites = favouritelist as List<FavouriteListItem>
-                            adapter.a.b()
+                            adapter.notifyDataSetChanged()
                         } else {
                             val layout = activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
                             activity.showEmptyView(layout)
                         }
                     }
                     is Result.Error -> {
-                        activity.progress.b()
+                        activity.progress.showContent()
                         val layout = activity.findCachedViewById(R.id.progressActivity) as ProgressRelativeLayout
 
                         // Retry reloads the current page rather than restarting from zero.

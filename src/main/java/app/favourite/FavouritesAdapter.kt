@@ -11,44 +11,44 @@ import app.binding.ProfileItemBinding
 import app.model.FavouriteListItem
 import benefits.ContinueClickListener
 import com.we.teamcare.R
-import m6.e_2
+import androidx.viewbinding.ViewBindings as e_2
 
-class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), val onItemClick: ((Int) -> Unit)? = null) : RecyclerView.d<RecyclerView.a0_2>() {
+class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), val onItemClick: ((Int) -> Unit)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var favourites  =   favouriteList
 
     inner class FavouriteViewHolder(val binding: ProfileItemBinding) :
-        RecyclerView.a0_2(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.rootLayout)
 
-    override fun i(parent: ViewGroup, viewType: Int): RecyclerView.a0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         /**
          * Inflates without a parent, so layout params from the root are not applied.
          */
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_favourites, null, false)
         // Looks up each child view in turn; the id of the first missing one is reported
         var missingId = R.id.iv_address
-        val ivAddress = e_2.t(view, R.id.iv_address) as ImageView?
+        val ivAddress = e_2.findChildViewById<View>(view, R.id.iv_address) as ImageView?
         if (ivAddress != null) {
             missingId = R.id.iv_favorite
-            val ivFavorite = e_2.t(view, R.id.iv_favorite) as ImageView?
+            val ivFavorite = e_2.findChildViewById<View>(view, R.id.iv_favorite) as ImageView?
             if (ivFavorite != null) {
                 missingId = R.id.iv_field
-                val ivField = e_2.t(view, R.id.iv_field) as ImageView?
+                val ivField = e_2.findChildViewById<View>(view, R.id.iv_field) as ImageView?
                 if (ivField != null) {
                     missingId = R.id.iv_phone
-                    val ivPhone = e_2.t(view, R.id.iv_phone) as ImageView?
+                    val ivPhone = e_2.findChildViewById<View>(view, R.id.iv_phone) as ImageView?
                     if (ivPhone != null) {
                         missingId = R.id.tv_address
-                        val tvAddress = e_2.t(view, R.id.tv_address) as TextView?
+                        val tvAddress = e_2.findChildViewById<View>(view, R.id.tv_address) as TextView?
                         if (tvAddress != null) {
                             missingId = R.id.tv_doctor_field
-                            val tvDoctorField = e_2.t(view, R.id.tv_doctor_field) as TextView?
+                            val tvDoctorField = e_2.findChildViewById<View>(view, R.id.tv_doctor_field) as TextView?
                             if (tvDoctorField != null) {
                                 missingId = R.id.tv_doctor_name
-                                val tvDoctorName = e_2.t(view, R.id.tv_doctor_name) as TextView?
+                                val tvDoctorName = e_2.findChildViewById<View>(view, R.id.tv_doctor_name) as TextView?
                                 if (tvDoctorName != null) {
                                     missingId = R.id.tv_phone
-                                    val tvPhone = e_2.t(view, R.id.tv_phone) as TextView?
+                                    val tvPhone = e_2.findChildViewById<View>(view, R.id.tv_phone) as TextView?
                                     if (tvPhone != null) {
                                         val viewHolder = FavouriteViewHolder(
                                             ProfileItemBinding(view as ConstraintLayout, ivAddress, ivFavorite, ivField, ivPhone,
@@ -70,7 +70,7 @@ class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), va
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun h(holder: RecyclerView.a0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val viewHolder=holder as FavouriteViewHolder
         // Reads the current list, which must not be replaced without notifying the adapter, or
@@ -78,10 +78,10 @@ class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), va
         val favouriteItem=favourites[position]
 
 
-        viewHolder.binding.titleThird.text=favouriteItem.arabicName
+        viewHolder.binding.titleThird.text=favouriteItem.arabicname
         // The speciality row is hidden for a null or empty name and shown otherwise; both branches
         // set visibility because holders are reused.
-        if(favouriteItem.medNetworkSpecializationArabicName.isNullOrEmpty())
+        if(favouriteItem.mednetworkspecializationarabicname.isNullOrEmpty())
         {
             viewHolder.binding.iconSecond.visibility = View.GONE
             viewHolder.binding.titleSecond.visibility = View.GONE
@@ -91,10 +91,10 @@ class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), va
             viewHolder.binding.iconSecond.visibility = View.VISIBLE
             viewHolder.binding.titleSecond.visibility = View.VISIBLE
             // The speciality is inserted into the formatted string resource.
-            viewHolder.binding.titleSecond.text=java.lang.String.format(viewHolder.binding.rootLayout.context.getString(R.string.doctor_speciality), favouriteItem.medNetworkSpecializationArabicName)
+            viewHolder.binding.titleSecond.text=java.lang.String.format(viewHolder.binding.rootLayout.context.getString(R.string.doctor_speciality), favouriteItem.mednetworkspecializationarabicname)
         }
-        viewHolder.binding.titleFirst.text=favouriteItem.addressArabic
-        viewHolder.binding.titleFourth.text=favouriteItem.telephoneNo
+        viewHolder.binding.titleFirst.text=favouriteItem.addressarabic
+        viewHolder.binding.titleFourth.text=favouriteItem.telephoneno
         // A new listener per bind, tied to this item, so a recycled holder never acts on a
         // previous item.
         viewHolder.binding.iconFirst.setOnClickListener(ContinueClickListener(this,favouriteItem,3))
@@ -105,7 +105,7 @@ class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), va
     /**
      * Item count follows the current list; it changes only when the list is replaced.
      */
-    override fun c() =  favourites.size
+    override fun getItemCount() =  favourites.size
 
 
 }

@@ -1,6 +1,8 @@
 package com.we.teamcare.view.favourite
 
 import android.os.Bundle
+import android.view.View
+import com.vlonjatg.progressactivity.ProgressRelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProgressRecyclerBinding
@@ -10,28 +12,28 @@ import app.favourite.FavouriteObserver
 import app.favourite.FavouritesAdapter
 import app.favourite.FavouritesViewModel
 import javax.inject.Inject
-import app.data.request.PageRequest
+import app.data.request.FavouriteRequest as PageRequest
 import app.viewmodel.Result
 
 /**
  * Favourites list with paging that starts over on every resume. Pages of 10 are requested as the
  * user scrolls down.
  */
-class FavouriteActivity : BaseActivity() {
+class FavouriteActivity : BaseActivity<ProgressRecyclerBinding>() {
     lateinit var mLayoutManager: androidx.recyclerview.widget.LinearLayoutManager
     lateinit var favouriteViewModel: FavouritesViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var page: Int = DEFAULT_PAGE
+    var page: Int = DEFAULT_PAGE
     /**
      * A value of true means a page request is in flight. It is cleared once scrolling reaches an
      * item beyond the furthest position seen before.
      */
-    private var loadingMore: Boolean = true
-    private var visibleItemCount: Int = 0
-    private var firstVisibleItem: Int = 0
-    private var lastVisibleItem: Int = 0
-    private var maxLastVisibleItem: Int = 0
+    var loadingMore: Boolean = true
+    var visibleItemCount: Int = 0
+    var firstVisibleItem: Int = 0
+    var lastVisibleItem: Int = 0
+    var maxLastVisibleItem: Int = 0
     private var visibleThreshold = 2
 
     companion object {
@@ -42,12 +44,24 @@ class FavouriteActivity : BaseActivity() {
      * onCreate and onResume cast getBinding() to ProgressRecyclerBinding, so this must keep
      * returning that type.
      */
-    override fun createBinding(): e1.a_2 = ProgressRecyclerBinding.inflate(layoutInflater)
+    override fun createBinding(): ProgressRecyclerBinding = ProgressRecyclerBinding.inflate(layoutInflater)
+
+    // The list's progress layout and the state helpers FavouriteObserver calls.
+    val progress: ProgressRelativeLayout
+        get() = binding.progressLayout
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    fun showEmptyView(layout: ProgressRelativeLayout) = showEmptyState(layout)
+
+    fun showErrorView(layout: ProgressRelativeLayout, onRetry: () -> Unit) = showRetryState(layout) { onRetry() }
+
+    fun handleError() = showToast()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView((getBinding() as ProgressRecyclerBinding).rootLayout)
-        setupToolbar(R.string.favorites_title)
+        setContentView((binding as ProgressRecyclerBinding).rootLayout)
+        updateActionBar(R.string.favorites_title)
         favouriteViewModel = ViewModelProvider(this, viewModelFactory).get(FavouritesViewModel::class.java)
         favouriteViewModel.favourites.observe(
             this, FavouriteObserver(this, 1)
@@ -76,19 +90,19 @@ class FavouriteActivity : BaseActivity() {
             this, RecyclerView.VERTICAL,
             false
         )
-        (getBinding() as ProgressRecyclerBinding).recyclerView.layoutManager = mLayoutManager
-        (getBinding() as ProgressRecyclerBinding).recyclerView.adapter = FavouritesAdapter { id ->
+        (binding as ProgressRecyclerBinding).recyclerView.layoutManager = mLayoutManager
+        (binding as ProgressRecyclerBinding).recyclerView.adapter = FavouritesAdapter { id ->
             favouriteViewModel.removeFavourite(id.toString())
         }
-        (getBinding() as ProgressRecyclerBinding).recyclerView.h(object :
+        (binding as ProgressRecyclerBinding).recyclerView.addOnScrollListener(object :
             androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int,
                                     dy: Int) {
                 // These layout manager calls are used as first-visible, last-visible and
                 // visible-count positions, as the field names indicate.
-                firstVisibleItem = mLayoutManager.x()
-                lastVisibleItem = mLayoutManager.I()
-                visibleItemCount = mLayoutManager.W0()
+                firstVisibleItem = mLayoutManager.childCount
+                lastVisibleItem = mLayoutManager.itemCount
+                visibleItemCount = mLayoutManager.findFirstVisibleItemPosition()
                 // Only downward scrolls (dy > 0) are checked for a next-page load.
                 if (dy > 0) {
                     if (loadingMore) {
@@ -118,11 +132,11 @@ class FavouriteActivity : BaseActivity() {
                 }
             }
         })
-        (((getBinding() as ProgressRecyclerBinding).recyclerView.adapter as
+        (((binding as ProgressRecyclerBinding).recyclerView.adapter as
                 FavouritesAdapter)).favourites = emptyList()
         // The adapter and the LiveData are emptied before the page 0 request, so items from the
         // previous visit are not shown while it loads.
-        favouriteViewModel.favourites.j(Result.Success(emptyList()))
+        favouriteViewModel.favourites.value = Result.Success(emptyList())
         favouriteViewModel.loadFavourites(PageRequest(page, 10))
     }
 }
