@@ -16,6 +16,9 @@ import views.ViewLookup
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.favourite.FavouriteActivity
+import com.we.teamcare.view.favourite.FavouriteActivity as TEMainActivity
+import com.we.teamcare.view.favourite.FavouriteActivity as MainActivity
+import com.we.teamcare.view.search.SearchActivity as NearbyFacilitiesActivity
 import com.we.teamcare.view.login.LoginActivity
 import javax.inject.Inject
 
@@ -26,7 +29,7 @@ import javax.inject.Inject
 class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
 
     @Inject
-    lateinit var sharedPref: AuthPrefs
+    lateinit var mAuthPrefs: AuthPrefs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,15 +42,15 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
                 title = getString(R.string.network_te)
                 // Mode 1 and the default mode show the same banner image. Only mode 3 uses a
                 // different one.
-                binding.imageView.setImageResource(2131230815)
+                binding.imageView.setImageResource(R.drawable.bg_network_te)
             }
             3 -> {
                 title = getString(R.string.network_globe_med)
-                binding.imageView.setImageResource(2131230814)
+                binding.imageView.setImageResource(R.drawable.bg_network_globemed)
             }
             else -> {
                 title = getString(R.string.medical_network_title)
-                binding.imageView.setImageResource(2131230815)
+                binding.imageView.setImageResource(R.drawable.bg_network_te)
                 // The second image is hidden only in the default mode. Its click handler therefore
                 // runs only in modes 1 and 3.
                 ViewUtils.setVisible(binding.secondImageView, false)
@@ -56,7 +59,7 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
         // The home button is shown only for the staff role.
         updateActionBar(
             title = title,
-            showHome = when (SearchDefaults.role) {
+            homeAsUp = when (SearchDefaults.strategy) {
                 is SearchDefaults.Role.StaffRole -> true
                 is SearchDefaults.Role.FamilyRole -> false
             }
@@ -115,7 +118,7 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
         // Hides the menu item at index 1 for the staff role and shows it only for the family role.
         // It depends on the item order in medical_main_menu.
         menu?.getItem(1)?.isVisible =
-            !when (SearchDefaults.role) {
+            !when (SearchDefaults.strategy) {
                 is SearchDefaults.Role.StaffRole -> true
                 is SearchDefaults.Role.FamilyRole -> false
             }
@@ -130,7 +133,7 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
             R.id.logout_item -> {
                 // Credentials are cleared before the login screen starts. finishAffinity then
                 // drops this task's screens so Back cannot return to them.
-                sharedPref.clear()
+                mAuthPrefs.clear()
                 startActivity(Intent(this, LoginActivity::class.java))
                 finishAffinity()
             }
@@ -139,8 +142,8 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
     }
 
     override fun onBackPressed() {
-        BackPressTracker.onBackPressed()
-        val isStaffRole = when (SearchDefaults.role) {
+        super.onBackPressed()
+        val isStaffRole = when (SearchDefaults.strategy) {
             is SearchDefaults.Role.StaffRole -> true
             is SearchDefaults.Role.FamilyRole -> false
         }

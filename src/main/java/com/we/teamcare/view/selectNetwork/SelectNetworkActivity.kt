@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
-import com.we.teamcare.view.search.SearchActivity
+import app.directory.SearchDefaults
+import com.we.teamcare.view.info.InfoActivity
+import com.we.teamcare.view.medicalMain.MedicalMainActivity
 import config.AppConfig
 import app.binding.ScrollImagesBinding as ActivitySelectNetworkBinding
-import viewutils.ViewUtils
+import util.ViewUtils
 
 class SelectNetworkActivity : BaseActivity<ActivitySelectNetworkBinding>() {
 
@@ -20,7 +22,7 @@ class SelectNetworkActivity : BaseActivity<ActivitySelectNetworkBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.rootScroll)
-        showActionBar(R.string.medical_network_title)
+        updateActionBar(R.string.medical_network_title)
 
         // The extra network icons are only shown for the full app variant
         ViewUtils.setVisible(binding.ivTe, when (AppConfig.variant) {
@@ -33,14 +35,16 @@ class SelectNetworkActivity : BaseActivity<ActivitySelectNetworkBinding>() {
         })
 
         binding.ivGlobemed.setOnClickListener {
-            // All three network icons open the same search screen with no extras.
-            startActivity(Intent(this, SearchActivity::class.java))
+            // Each network opens the medical hub for that network; medical info opens its list.
+            SearchDefaults.searchMode = 3
+            startActivity(Intent(this, MedicalMainActivity::class.java))
         }
         binding.ivTe.setOnClickListener {
-            startActivity(Intent(this, SearchActivity::class.java))
+            SearchDefaults.searchMode = 1
+            startActivity(Intent(this, MedicalMainActivity::class.java))
         }
         binding.ivMedicalInfo.setOnClickListener {
-            startActivity(Intent(this, SearchActivity::class.java))
+            startActivity(Intent(this, InfoActivity::class.java))
         }
 
     }
