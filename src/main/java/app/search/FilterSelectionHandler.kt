@@ -9,7 +9,7 @@ import options.NamedOption
 class FilterSelectionHandler(val filterFragment: SearchFilterFragment) : MultiSelection.Listener, SingleSelectionSpinner.Listener {
 
     // عند اختيار مدينة جديدة
-    override fun onOptionSelected(selection: NamedOption) {
+    override fun onSelectionChanged(selection: NamedOption) {
         // Choosing a city clears every choice that depends on it and empties the dependent lists,
         // so areas or provider types from the previous city never stay selected.
         with(filterFragment.filterViewModel) {

@@ -8,7 +8,7 @@ import options.NamedOption
 class ProviderFilterHandler(val filterFragment: SearchFilterFragment) : SingleSelectionSpinner.Listener, MultiSelection.Listener {
 
     // عند اختيار نوع مقدم خدمة
-    override fun onOptionSelected(selection: NamedOption) {
+    override fun onSelectionChanged(selection: NamedOption) {
         // This depends on a city and areas already being chosen; a null selectedAreas value throws
         // here.
         with(filterFragment.filterViewModel) {
@@ -22,7 +22,7 @@ class ProviderFilterHandler(val filterFragment: SearchFilterFragment) : SingleSe
                 FilterRequestCallback(this, 3),
                 FilterRequestCallback(this, 4),
                 FilterRequestCallback(this, 5),
-                repository.getProvidersByProviderType(
+                repository.getSpecializations(
                     pageSize,
                     selectedCity.value!!.index,
                     selectedAreas.value!!.map { it.index },

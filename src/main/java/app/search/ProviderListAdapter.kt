@@ -24,17 +24,18 @@ class ProviderListAdapter(
         fun <T : View> requiredView(id: Int): T = itemView.findViewById<T>(id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(itemView.resources.getResourceName(id)))
 
+        // In the binding's order: root, button, iconFourth, iconFirst to iconThird, titleFirst to titleFourth.
         val dialogBinding = DialogBinding(
-            button = requiredView(R.id.btn_details),
-            iconFirst = requiredView(R.id.iv_address),
-            iconFourth = requiredView(R.id.iv_favorite),
-            iconSecond = requiredView(R.id.iv_field),
-            iconThird = requiredView(R.id.iv_phone),
-            titleFirst = requiredView(R.id.tv_address),
-            titleSecond = requiredView(R.id.tv_doctor_field),
-            titleThird = requiredView(R.id.tv_doctor_name),
-            titleFourth = requiredView(R.id.tv_phone),
-            rootLayout = itemView as RelativeLayout
+            itemView as RelativeLayout,
+            requiredView(R.id.btn_details),
+            requiredView(R.id.iv_favorite),
+            requiredView(R.id.iv_address),
+            requiredView(R.id.iv_field),
+            requiredView(R.id.iv_phone),
+            requiredView(R.id.tv_address),
+            requiredView(R.id.tv_doctor_field),
+            requiredView(R.id.tv_doctor_name),
+            requiredView(R.id.tv_phone)
         )
 
         return ProviderViewHolder(
@@ -71,9 +72,9 @@ class ProviderListAdapter(
             }
             // أيقونة المفضلة حسب حالة العنصر
             if(details.fav)
-            iconFourth.setImageResource(2131231001)
+            iconFourth.setImageResource(R.drawable.ic_favorite)
             else
-                iconFourth.setImageResource(2131231068)
+                iconFourth.setImageResource(R.drawable.ic_favorite_border)
         }
 
         // إضافة مستمع النقر عند الضغط على العنصر والزر
@@ -85,6 +86,12 @@ class ProviderListAdapter(
         holder.binding.button.setOnClickListener {
             holder.onProviderClick(details)
         }
+    }
+
+    /** Shows [items] in place of the current rows. */
+    fun showItems(items: List<MedicalProvider>) {
+        providers = items
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
 
 import com.we.teamcare.R;
 
@@ -13,6 +13,11 @@ public final class SearchButtonClickListener implements View.OnClickListener {
      */
     public final int kind;
     public final SearchFragment this$0;
+
+    /** The search icon: kind 0, which opens the filter screen. */
+    public SearchButtonClickListener(SearchFragment searchFragment) {
+        this(searchFragment, 0);
+    }
 
     public SearchButtonClickListener(SearchFragment searchFragment, int i) {
         this.kind = i;
@@ -25,29 +30,28 @@ public final class SearchButtonClickListener implements View.OnClickListener {
             case 0:
                 SearchFragment this$0 = this.this$0;
                 int i = SearchFragment.START_PAGE;
-                l2.h.y(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SearchFilterFragment searchFilterFragment = new SearchFilterFragment();
-                x manager = this$0.p();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                FragmentManager manager = this$0.getParentFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
                 // The filter fragment's own tag is used both for the container entry and for the
                 // back stack name. This lets the back stack listener recognise it by type when it
                 // is on top.
-                transaction.e(R.id.cl_container, searchFilterFragment, searchFilterFragment.Q, 1);
-                String tag = searchFilterFragment.Q;
+                transaction.add(R.id.cl_container, searchFilterFragment, searchFilterFragment.getTag());
+                String tag = searchFilterFragment.getTag();
                 // Adds the filter screen to the back stack under its tag.
-                if (!transaction.h) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.g = true;
-                transaction.i = tag;
+                transaction.addToBackStack(tag);
                 // The transaction is committed only after the back stack flag and name are set, so
                 // pressing back pops the filter screen and not the search screen.
-                transaction.j();
+                transaction.commit();
                 return;
             default:
                 SearchFragment this$02 = this.this$0;
                 int i2 = SearchFragment.START_PAGE;
-                l2.h.y(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.checkNetworkAndLoad();
                 return;
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.SelectionFormBinding
 import com.we.teamcare.R
 import com.we.teamcare.view.search.SearchActivity
-import ui.common.FilterClickListener
+import ui.common.ClickHandler as FilterClickListener
 import ui.common.TitledFragment
 
 class SearchFilterFragment : TitledFragment() {
@@ -38,7 +38,7 @@ class SearchFilterFragment : TitledFragment() {
         // state.
         searchViewModel = ViewModelProvider(activity!!)[SearchViewModel::class.java]
         filterViewModel = ViewModelProvider(this, viewModelFactory)[FilterViewModel::class.java]
-        setTitleFromRes(R.string.advanced_search_title)
+        setTitleFromRes(R.string.advanced_search_title, false, false)
         // The filter screen opens with the current search state. Edits stay local to the filter
         // view model until save copies them back.
         filterViewModel.searchQuery.value = searchViewModel.query

@@ -16,6 +16,7 @@ import app.model.ProviderType
 import app.model.Specialization
 import options.NamedOption
 import app.viewmodel.Result
+import app.search.SearchStateObserver as SearchResultsObserver
 import com.we.teamcare.R
 import com.we.teamcare.data.model.response.MedicalProvider
 import com.we.teamcare.view.providerdetails.ProviderDetailsActivity
@@ -73,7 +74,7 @@ class SearchFragment : TitledFragment() {
         ).get(SearchViewModel::class.java)
 
         medicalProvidersAdapter = ProviderListAdapter(
-            clickListener = {
+            onProviderClick = {
                 val bundle = Bundle().apply {
                     putParcelable("MEDICAL_PROVIDER", it)
                 }
@@ -111,7 +112,7 @@ class SearchFragment : TitledFragment() {
         super.onStart()
         setHasOptionsMenu(false)
         activity?.invalidateOptionsMenu()
-        setTitleFromRes(R.string.search_title)
+        setTitleFromRes(R.string.search_title, false, false)
         // A new listener is added on every start and none is removed here, so listeners build up
         // across start cycles.
         parentFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
@@ -181,9 +182,9 @@ class SearchFragment : TitledFragment() {
             override fun onSuccess(result: Result.Success<*>) {
                 result.data.let { providers ->
                     if (providers is List<*>) {
-                        // Each success result carries every page loaded so far, so adding it to
-                        // the adapter repeats rows that are already shown.
-                        medicalProvidersAdapter.appendItems((providers as List<MedicalProvider>))
+                        // Each success result carries every page loaded so far, so it replaces the
+                        // adapter's rows.
+                        medicalProvidersAdapter.showItems((providers as List<MedicalProvider>))
                     }
                 }
             }
@@ -193,7 +194,7 @@ class SearchFragment : TitledFragment() {
                 result.data.let { cities ->
                     if (cities is List<*>) {
                         val updatedCities = (cities as List<City>).map { city ->
-                            NamedOption(city.id, city.nameAR) // Ensure the list is of type List<NamedOption>
+                            NamedOption(city.id, city.arabicName) // Ensure the list is of type List<NamedOption>
                         }
                         searchFragmentBinding.spCity.updateOptions(updatedCities, NamedOption(-1, "اختر محافظة"))
 
@@ -210,7 +211,7 @@ class SearchFragment : TitledFragment() {
                 result.data.let { areas ->
                     if (areas is List<*>) {
                         val namedOptions = (areas as List<Area>).map { area ->
-                            NamedOption(area.id, area.nameAr) // Ensure the list is of type List<NamedOption>
+                            NamedOption(area.id, area.arabicName) // Ensure the list is of type List<NamedOption>
                         }
                         // Areas use an empty placeholder and pass selectedFalse, while
                         // single-choice spinners get a prompt as their placeholder.
@@ -227,7 +228,7 @@ class SearchFragment : TitledFragment() {
                 result.data.let { providerTypes ->
                     if (providerTypes is List<*>) {
                         val namedOptions = (providerTypes as List<ProviderType>).map { providerType ->
-                            NamedOption(providerType.id, providerType.nameAr) // Ensure the list is of type List<NamedOption>
+                            NamedOption(providerType.id, providerType.arabicName) // Ensure the list is of type List<NamedOption>
                         }
                         searchFragmentBinding.spProviderType.updateOptions(namedOptions, NamedOption(-1, "اختر مقدم الخدمة"))
 
@@ -242,7 +243,7 @@ class SearchFragment : TitledFragment() {
                 result.data.let { specializations ->
                     if (specializations is List<*>) {
                         val namedOptions = (specializations as List<Specialization>).map { specialization ->
-                            NamedOption(specialization.id, specialization.nameAr) // Ensure the list is of type List<NamedOption>
+                            NamedOption(specialization.id, specialization.arabicName) // Ensure the list is of type List<NamedOption>
                         }
                         searchFragmentBinding.spSpecialization.updateOptions(namedOptions, NamedOption(-1, ""), selectedFalse = true)
 

@@ -65,7 +65,7 @@ public final class SearchResultsObserver implements androidx.lifecycle.r_2 {
                             MultiSelection multiSelection = this$0.getBinding().specializationsSelection;
                             // The list is presized to the source size, or 10 when that size is
                             // unknown. For example, 7 specializations give capacity 7.
-                            ArrayList arrayList = new ArrayList(dd.d.N(list, 10));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 Specialization specialization = (Specialization) it.next();
@@ -207,7 +207,7 @@ public final class SearchResultsObserver implements androidx.lifecycle.r_2 {
                         baseActivity8.progress.b();
                         Iterable iterable = (List) ((Result.Success) result3).data;
                         SingleSelectionSpinner singleSelectionSpinner = this$03.getBinding().citySpinner;
-                        ArrayList arrayList2 = new ArrayList(dd.d.N(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             City city = (City) it2.next();
@@ -267,7 +267,7 @@ public final class SearchResultsObserver implements androidx.lifecycle.r_2 {
                             this$04.getBinding().providerTypeSpinner.setEnabled(false);
                         } else {
                             SingleSelectionSpinner singleSelectionSpinner3 = this$04.getBinding().providerTypeSpinner;
-                            ArrayList arrayList3 = new ArrayList(dd.d.N(list3, 10));
+                            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                             Iterator it3 = list3.iterator();
                             while (it3.hasNext()) {
                                 ProviderType providerType = (ProviderType) it3.next();
@@ -344,7 +344,7 @@ public final class SearchResultsObserver implements androidx.lifecycle.r_2 {
                             this$06.getBinding().areasSelection.setEnabled(false);
                         } else {
                             MultiSelection multiSelection2 = this$06.getBinding().areasSelection;
-                            ArrayList arrayList4 = new ArrayList(dd.d.N(list4, 10));
+                            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                             Iterator it4 = list4.iterator();
                             while (it4.hasNext()) {
                                 Area area = (Area) it4.next();
