@@ -68,6 +68,8 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
         dialog.show()
     }
 
+    fun show() = show2()
+
     fun showLoading() = show2()
 
     fun hideLoading() = dismiss()

@@ -24,7 +24,7 @@ class StaffCare : InjectorApplication() {
     lateinit var injector : AuthPrefs
 
     override fun applicationInjector(): AndroidInjector<out InjectorApplication> {
-        return MainComponent(AppModule(), ViewBindings(), ProvidersModule(), NetworkModule(), ApiModule(), RepositoryModule(), this, null)
+        return MainComponent(AppModule(), ViewBindings(), ProvidersModule(), NetworkModule(), ApiModule(), RepositoryModule(), this, null) as AndroidInjector<StaffCare>
     }
 
     override fun onCreate() {

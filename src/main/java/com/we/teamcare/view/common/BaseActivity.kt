@@ -33,6 +33,9 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), HasAndroidIn
     lateinit var binding: B
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     val contentHelper: ProgressDialogHelper = ProgressDialogHelper(context = this)
+    /** The same loading dialog, under the name the screens' observers use. */
+    @JvmField
+    val loadingDialog = contentHelper
 
     @SuppressLint("ResourceAsColor")
     fun updateActionBar(
@@ -63,6 +66,10 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity(), HasAndroidIn
     ) {
         rl.showEmpty(drawable, title, description)
     }
+
+    fun showEmptyView(rl: ProgressRelativeLayout) = showEmptyState(rl)
+
+    fun showErrorView(rl: ProgressRelativeLayout, onRetry: () -> Unit) = showRetryState(rl) { onRetry() }
 
     fun showToast(message: String = getString(R.string.error)) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

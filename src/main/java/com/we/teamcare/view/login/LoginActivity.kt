@@ -1,6 +1,5 @@
 package com.we.teamcare.view.login
 
-import android.app.Dialog
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -32,7 +31,6 @@ class LoginActivity : BaseActivity<LoginFormDataBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var loginViewModel: LoginViewModel
-    lateinit var loadingDialog: Dialog
 
     /** Set when the user signs in through the families button. */
     @JvmField
@@ -44,7 +42,6 @@ class LoginActivity : BaseActivity<LoginFormDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        loadingDialog = contentHelper.dialog
         loginViewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
         loginViewModel.userState.observe(this, LoginStateObserver(this, 0))
 
