@@ -52,10 +52,6 @@ class FavouriteActivity : BaseActivity<ProgressRecyclerBinding>() {
 
     fun findCachedViewById(id: Int): View? = findViewById(id)
 
-    fun showEmptyView(layout: ProgressRelativeLayout) = showEmptyState(layout)
-
-    fun showErrorView(layout: ProgressRelativeLayout, onRetry: () -> Unit) = showRetryState(layout) { onRetry() }
-
     fun handleError() = showToast()
 
     override fun onCreate(savedInstanceState: Bundle?) {
