@@ -16,6 +16,7 @@ import com.we.teamcare.data.model.response.questionnairelist.Questionnaire
 import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
 import app.viewmodel.ErrorMapper
 import app.viewmodel.State
+import app.viewmodel.UiEvent
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity
 import com.we.teamcare.view.surveyandquestionnaire.SurveysActivity
 import javax.inject.Inject
@@ -67,6 +68,9 @@ class QuestionnairesFragment : TitledFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         questionnaireViewModel.questionnaireState.observe(viewLifecycleOwner) { state ->
+            // The loading dialog while a page loads; a failed page is told in a toast.
+            if (state is State.Loading) surveyActivity.progressHandler.show() else surveyActivity.progressHandler.hide()
+            if (state is State.Failure) surveyActivity.showToast((state.error as? UiEvent.MessageEvent)?.message ?: getString(R.string.error))
             if (state is State.Success) {
                 (binding.secondView.adapter as QuestionnaireAdapter).run {
                     questionnaires = state.data.questionnaires
