@@ -1,13 +1,65 @@
 package app.directory
 
 /**
- * Defaults shared by the medical-network search screens.
+ * Process-wide state of the medical network screens (not persisted).
+ *
+ * The medical network number is kept once, in [userId] (the name the favourites request reads it
+ * under); [DEFAULT_PAGE_SIZE]/[PAGE_SIZE] are the names the search view models send it under
+ * (`medNumber`). It is the first network until one is chosen through [searchMode].
  */
 object SearchDefaults {
-    /**
-     * Despite its name this is the medical network number that the search and filter requests
-     * send as {mednumber} / medNumber (the provider search's page size is the literal 10). No
-     * screen chooses a network yet, so it is the first one.
-     */
-    const val DEFAULT_PAGE_SIZE = 1
+
+    /** The medical network number; also sent as `medNetworkId` when adding a favourite. */
+    @JvmField
+    var userId: Int = 1
+
+    /** The network chosen on the network screen: 1 = TE, 3 = GlobeMed, 0 = none (the hub's default). */
+    var searchMode: Int = 0
+        set(value) {
+            field = value
+            userId = value
+        }
+
+    val DEFAULT_PAGE_SIZE: Int
+        get() = userId
+
+    val PAGE_SIZE: Int
+        get() = userId
+
+    /** Set at login: 2 for a families login, 4 otherwise (also stored under roleKey). */
+    @JvmField
+    var role: Int = 0
+
+    /** Staff or family user; decides the home button, the logout item and Back on the medical hub. */
+    @JvmField
+    var strategy: Role = Role.StaffRole()
+
+    sealed class Role {
+        open class StaffRole : Role()
+        open class FamilyRole : Role()
+    }
+
+    /** The names the login screen builds the roles under. */
+    object Roles {
+        class StaffRole : Role.StaffRole()
+        class FamilyRole : Role.FamilyRole()
+    }
+
+    /** Whether the provider details screen offers "add to favourites". */
+    @JvmField
+    var current: Mode = Mode.Enabled
+
+    sealed class Mode {
+        object Enabled : Mode()
+        object Disabled : Mode()
+    }
+
+    /** Whether the search results show the favourite mark. */
+    @JvmField
+    var showFavorites: FavoriteMode = FavoriteMode.Shown
+
+    sealed class FavoriteMode {
+        object Shown : FavoriteMode()
+        object Hidden : FavoriteMode()
+    }
 }
