@@ -22,7 +22,7 @@ class InfoViewModel(
    // One page of topics (pageNumber counts from 1) into results: Loading, then the result.
    fun loadInfo(request: InfoRequest) {
       execute(
-         { results.value = Result.Loading },
+         { results.postValue(Result.Loading) },
          { result -> results.value = result },
          { failure -> results.value = Result.Error(errorMapper.toUiEvent(failure)) },
          repository.submitReview(request)

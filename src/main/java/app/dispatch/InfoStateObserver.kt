@@ -29,6 +29,8 @@ import com.we.teamcare.view.employeeRequests.EmpRequestsActivity
 import com.we.teamcare.view.info.InfoActivity
 
 import app.viewmodel.Result as Resource
+import app.viewmodel.State
+import medicalinfo.items
 
 // Shared callback object; kind selects which handler body runs for the given target.
 class InfoStateObserver(
@@ -61,29 +63,29 @@ class InfoStateObserver(
         when (kind) {
             19 -> {
                 val activity = target as BenefitsActivity
-                val state = value as Resource<*>
+                val state = value as State<*>
                 // Loading is shown through the progress layout here, not the loading dialog.
-                if (state is Resource.Loading) {
+                if (state is State.Loading) {
                     (activity.binding as app.binding.ProgressListBinding).progressActivity.showLoading()
-                } else if (state is Resource.Success<*>) {
+                } else if (state is State.Success<*>) {
                     // A non-empty list replaces the adapter. An empty one switches the layout to
                     // its empty view.
                     if ((state.data as Collection<*>).isNotEmpty()) {
                         (activity.binding as app.binding.ProgressListBinding).progressActivity.showContent()
                         (activity.binding as app.binding.ProgressListBinding).benefitsRecyclerView.adapter =
-                            benefits.BenefitsAdapter(state.data as List<Nothing>, benefits.BenefitClickListener(activity))
+                            benefits.BenefitsAdapter(state.data as List<Nothing>, benefits.BenefitClickHandler(activity))
                     } else {
                         val progressActivity =
                             activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                         activity.showEmptyView(progressActivity)
                     }
-                } else if (state is Resource.Error) {
+                } else if (state is State.Failure) {
                     activity.loadingDialog.hideLoading()
                     val progressActivity2 =
                         activity.findViewById(R.id.progressActivity) as ProgressRelativeLayout
                     activity.showErrorView(
                         progressActivity2,
-                        onRetry = benefits.BenefitsRetryListener(activity)
+                        onRetry = benefits.BenefitsRetryHandler(activity)
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.infodetails.InfoDetailsActivity
 import info.InfoAdapter
 import info.InfoViewModel
-import info.RefreshInfoAction
+import app.dispatch.InfoStateObserver
 import medicalinfo.MedicalInformationTopicDto
 import javax.inject.Inject
 
@@ -25,6 +25,8 @@ class InfoActivity : BaseActivity<ProgressRecyclerLayoutBinding>() {
 
     companion object {
         const val PAGE_SIZE = 10
+        /** InfoStateObserver's kind for this screen (any kind outside 19 to 28). */
+        const val INFO_KIND = 29
     }
 
     @Inject
@@ -67,29 +69,12 @@ class InfoActivity : BaseActivity<ProgressRecyclerLayoutBinding>() {
             }
         })
 
+        // The paging state follows each answer; InfoStateObserver shows the pages.
         infoViewModel.results.observe(this) { state ->
-            when (state) {
-                is Result.Loading -> if (infoAdapter.itemCount == 0) binding.progressActivity.showLoading()
-                is Result.Success -> {
-                    loading = false
-                    totalCount = state.data.totalCount
-                    // Pages are appended, so successive pages accumulate in the list.
-                    infoAdapter.items.addAll(state.data.medicalInformationTopicDtos)
-                    infoAdapter.notifyDataSetChanged()
-                    if (infoAdapter.itemCount == 0) showEmptyState(binding.progressActivity)
-                    else binding.progressActivity.showContent()
-                }
-                is Result.Error -> {
-                    loading = false
-                    if (infoAdapter.itemCount == 0) {
-                        val retry = RefreshInfoAction(this)
-                        showRetryState(binding.progressActivity) { retry() }
-                    } else {
-                        showToast()
-                    }
-                }
-            }
+            if (state !is Result.Loading) loading = false
+            if (state is Result.Success) totalCount = state.data.totalCount
         }
+        infoViewModel.results.observe(this, InfoStateObserver(this, INFO_KIND))
         refreshInfo()
     }
 
