@@ -1,6 +1,7 @@
 package app.search
 
 import app.viewmodel.Result
+import app.search.SearchViewModelForwarder as FilterRequestCallback
 import com.we.teamcare.view.common.MultiSelection
 import com.we.teamcare.view.common.SingleSelectionSpinner
 import options.NamedOption

@@ -1,5 +1,6 @@
 package app.search
 
+import app.search.SearchViewModelForwarder as FilterRequestCallback
 import com.we.teamcare.view.common.MultiSelection
 import com.we.teamcare.view.common.SingleSelectionSpinner
 import options.NamedOption

@@ -126,6 +126,8 @@ class SearchFilterFragment : TitledFragment() {
 
     companion object {
         const val DefaultValue = 0
+        // The name the reset button's handler (ClickHandler kind 10) reads.
+        const val DEFAULT_VALUE = DefaultValue
     }
 
     override fun onResume() {
