@@ -6,7 +6,7 @@ import com.we.teamcare.view.common.MultiSelection;
 
 import java.util.LinkedList;
 
-import l2.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 defers to MultiSelection.handleDialogClick. Any other mode commits the checked flags.
@@ -29,7 +29,7 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
 			default:
 				MultiSelection this_ = selection;
 				final int DEFAULT_FLAGS = MultiSelection.DEFAULT_FLAGS;
-				h.y(this_, "this$0");
+				Intrinsics.checkNotNullParameter(this_, "this$0");
 				LinkedList selectedList = new LinkedList<>();
 				int size = this_.items.size();
 				// checkedItems is read by item position, so it needs at least items.size()
