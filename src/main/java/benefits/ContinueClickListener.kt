@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.favourite.FavouritesAdapter
 import app.model.FavouriteListItem
+import com.we.teamcare.view.zoom.ZoomActivity
 import notificationmodel.NotificationItem
 
 /**
@@ -25,8 +26,7 @@ class ContinueClickListener(private val target: Any, private val item: Any?, pri
             }
             6 -> {
                 val activity = target as Activity
-                // ZoomActivity, named so that this listener builds while that screen is left out.
-                val intent = Intent().setClassName(activity, "com.we.teamcare.view.zoom.ZoomActivity")
+                val intent = Intent(activity, ZoomActivity::class.java)
                 intent.putExtra("imageURL", (item as NotificationItem).imageUrl)
                 activity.startActivity(intent)
             }
