@@ -3,6 +3,13 @@ package benefits
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.binding.FormBinding
+import app.model.complain.ComplaintsCategoriesListItem
+import com.we.teamcare.view.common.BaseActivity
+import complaint.ComplaintViewModel
+import complaints.SubmitComplaintRequest
+import holders.ValueHolder
 import app.favourite.FavouritesAdapter
 import app.model.FavouriteListItem
 import notificationmodel.NotificationItem
@@ -11,6 +18,9 @@ import notificationmodel.NotificationItem
  * One click listener for several screens, told apart by mode: the target is the screen or
  * adapter, item what the click acts on.
  *
+ * Mode 1: the complaint form's send button: builds the complaint from the form, the chosen
+ * category (the screen's "category" extra) and the sub-category id held in item, and submits it
+ * through the screen's ComplaintViewModel.
  * Mode 3: a favourite row's remove icon hands the favourite's id to the adapter's onItemClick.
  * Mode 6: a notification's image opens ZoomActivity with the image URL as the "imageURL" extra.
  */
@@ -19,6 +29,28 @@ class ContinueClickListener(private val target: Any, private val item: Any?, pri
 
     override fun onClick(view: View) {
         when (mode) {
+            1 -> {
+                val activity = target as BaseActivity<*>
+                val form = activity.binding as FormBinding
+                val category = activity.intent.getParcelableExtra<ComplaintsCategoriesListItem>("category")!!
+                // The screen made its view model in onCreate; the provider hands back that instance.
+                val viewModel = ViewModelProvider(activity)[ComplaintViewModel::class.java]
+                viewModel.submitComplaint(
+                    SubmitComplaintRequest(
+                        companyName = form.firstField.text.toString(),
+                        complaintText = form.secondField.text.toString(),
+                        complaintTitle = form.thirdField.text.toString(),
+                        compliantCategory = category.id,
+                        compliantSubCategory = (item as ValueHolder<*>).value as Int,
+                        employeeId = form.seventhField.text.toString(),
+                        employeename = form.sixthField.text.toString(),
+                        nationalId = form.eighthField.text.toString().toLongOrNull() ?: 0L,
+                        phoneNumber = form.ninthField.text.toString(),
+                        sectorName = form.fourthField.text.toString(),
+                        unitName = form.fifthField.text.toString()
+                    )
+                )
+            }
             3 -> {
                 val adapter = target as FavouritesAdapter
                 adapter.onItemClick?.invoke((item as FavouriteListItem).id)

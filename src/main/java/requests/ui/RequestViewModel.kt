@@ -36,6 +36,17 @@ class RequestViewModel(
             )
     }
 
+    // Loads the request's details (GET hrRequest/{id}, ResultApi's getNotice) into
+    // requestDetailsLiveData, which the details screen observes.
+    fun loadRequestDetails(requestId: Int) {
+        execute(
+            { requestDetailsLiveData.postValue(Result.Loading) },
+            { result: Result<RequestDetails> -> requestDetailsLiveData.setValue(result) },
+            { requestDetailsLiveData.setValue(Result.Error(ErrorMapper().toUiEvent(it))) },
+            repository.getNotice(requestId)
+        )
+    }
+
     // Sends one comment on the request; submitLiveData follows the same stages as the feedback load.
     fun submitComment(comment: String, requestId: Int) {
         execute(

@@ -10,6 +10,7 @@ import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 import feedback.FeedBackListItem as FeedbackListItem
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class ComplaintDetailsViewModel (
     private val repository: ResultApi,
@@ -39,6 +40,17 @@ class ComplaintDetailsViewModel (
     }
 
     private val disposables7 = CompositeDisposable()
+
+    // The details screen runs getDoctorDetail through execute with these three, into complaintState.
+    val complaintRepository: ResultApi get() = repository
+
+    fun complaintRequestOnRequest(disposable: Disposable) = complaintState.postValue(Result.Loading)
+
+    fun complaintRequestOnSuccess(result: Result<ComplaintDetails>) { complaintState.value = result }
+
+    fun complaintRequestOnFailure(throwable: Throwable) {
+        complaintState.value = Result.Error(errorMapper.toUiEvent(throwable))
+    }
 
     fun sendResponse(feedback: FeedbackListItem) {
         // The first callback posts Loading to actionState, which shows the progress dialog.

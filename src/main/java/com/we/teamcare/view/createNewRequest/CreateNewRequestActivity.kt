@@ -1,5 +1,6 @@
 package com.we.teamcare.view.createNewRequest
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,7 @@ import createrequest.RequestTypeAdapter
 import app.binding.RecyclerListBinding as ActivityCreateNewRequestBinding
 import javax.inject.Inject
 import app.hr.model.RequestCategory
-import observer.InfoStateObserver
+import app.dispatch.InfoStateObserver
 
 /**
  * Lists the request categories and opens the second step for whichever one the user taps.
@@ -23,14 +24,16 @@ class CreateNewRequestActivity : BaseActivity<ActivityCreateNewRequestBinding>()
     lateinit var viewModelFactory: ViewModelProvider.Factory
         @Inject set
     lateinit var mLayoutManager: LinearLayoutManager
+    lateinit var loadingDialog: Dialog
 
-    override fun inflateBinding() = ActivityCreateNewRequestBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityCreateNewRequestBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        setToolbarTitle(R.string.create_new_Request)
+        updateActionBar(R.string.create_new_Request)
+        loadingDialog = contentHelper.dialog
 
         // The factory must already be injected here; reading viewModelFactory before injection
         // throws because it is lateinit.
@@ -38,12 +41,7 @@ class CreateNewRequestActivity : BaseActivity<ActivityCreateNewRequestBinding>()
 
         // The request starts before the list is wired up; results reach the screen through the
         // view model, not through this call's return.
-        createNewRequestViewModel.executeCreateNewRequestData(
-            createNewRequestViewModel::onGotRequestTypesSuccess,
-            createNewRequestViewModel::onGotRequestTypesFail,
-            createNewRequestViewModel::onGotRequestTypesError,
-            createNewRequestViewModel.dataManager.token()
-        )
+        createNewRequestViewModel.loadRequestTypes()
 
         mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
@@ -61,6 +59,8 @@ class CreateNewRequestActivity : BaseActivity<ActivityCreateNewRequestBinding>()
         }
 
         // Observing with this activity as lifecycle owner stops updates once it is destroyed.
-        createNewRequestViewModel.infoState.observe(this, InfoStateObserver(this@CreateNewRequestActivity))
+        createNewRequestViewModel.infoState.observe(this, InfoStateObserver(this@CreateNewRequestActivity, 25))
     }
+
+    fun showErrorMessage() = showToast()
 }

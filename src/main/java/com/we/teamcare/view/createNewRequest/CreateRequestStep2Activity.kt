@@ -1,5 +1,6 @@
 package com.we.teamcare.view.createNewRequest
 
+import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import benefits.ContinueClickListener
@@ -9,7 +10,7 @@ import app.binding.ActivityCreateRequestStep2Binding
 import holder.ValueHolder
 import javax.inject.Inject
 import app.hr.model.RequestCategory
-import observer.InfoStateObserver
+import app.dispatch.InfoStateObserver
 
 /**
  * Second step of a new request, built around the category chosen on the previous screen.
@@ -20,8 +21,15 @@ class CreateRequestStep2Activity: BaseActivity<ActivityCreateRequestStep2Binding
     lateinit var viewModelFactory: ViewModelProvider.Factory
         @Inject set
     lateinit var requestType: RequestCategory
+    lateinit var loadingDialog: Dialog
 
-    override fun inflateBinding() = ActivityCreateRequestStep2Binding.inflate(layoutInflater)
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    fun showErrorMessage() = showToast()
+
+    override fun createBinding() = ActivityCreateRequestStep2Binding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +40,8 @@ class CreateRequestStep2Activity: BaseActivity<ActivityCreateRequestStep2Binding
        // here.
        requestType =  intent.getParcelableExtra<RequestCategory>("requestType")!!
 
-        setToolbarTitleText(requestType.arabicName)
+        updateActionBar(requestType.arabicName)
+        loadingDialog = contentHelper.dialog
 
         // The id goes into a ValueHolder so the continue listener receives the category id set
         // here.
@@ -45,7 +54,7 @@ class CreateRequestStep2Activity: BaseActivity<ActivityCreateRequestStep2Binding
         // it from this field.
         createRequestStep2ViewModel = ViewModelProvider(this, viewModelFactory)[CreateRequestStep2ViewModel::class.java]
 
-        createRequestStep2ViewModel.infoState.observe(this, InfoStateObserver(this@CreateRequestStep2Activity))
+        createRequestStep2ViewModel.infoState.observe(this, InfoStateObserver(this@CreateRequestStep2Activity, 26))
 
     }
 }

@@ -1,5 +1,6 @@
 package com.we.teamcare.view.detailsOfRequest
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -11,7 +12,7 @@ import com.we.teamcare.view.common.BaseActivity
 import app.binding.SummaryBinding as ActivityDetailsOfRequestBinding
 import javax.inject.Inject
 import app.hr.model.RequestDetailsList
-import observer.InfoStateObserver
+import app.dispatch.InfoStateObserver
 import requests.ui.RequestDetailsFragment
 import requests.ui.RequestRespondingFragment
 import requests.ui.RequesterDetailsFragment
@@ -32,8 +33,13 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
      * empty string.
      */
     var writtenText: String = ""
+    lateinit var loadingDialog: Dialog
+    /** Status of the loaded request, set by its observer. */
+    var statusId = 0
 
-    override fun inflateBinding() = ActivityDetailsOfRequestBinding.inflate(layoutInflater)
+    fun showErrorMessage() = showToast()
+
+    override fun createBinding() = ActivityDetailsOfRequestBinding.inflate(layoutInflater)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +51,8 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
         // during creation.
         requestDetails =  intent.getParcelableExtra<RequestDetailsList>("requestDetails")!!
 
-        setToolbarTitle(R.string.request_details)
+        updateActionBar(R.string.request_details)
+        loadingDialog = contentHelper.dialog
 
         binding.buttonRequestDetails.setOnClickListener(this)
         binding.buttonRequestRequester.setOnClickListener(this)
@@ -54,14 +61,9 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
         detailsRequestViewModel = ViewModelProvider(this, viewModelFactory)[RequestViewModel::class.java]
 
         // The request id from the extra picks which request the view model loads.
-        detailsRequestViewModel.executeRequestData(
-            detailsRequestViewModel::onRequestDataSuccess,
-            detailsRequestViewModel::onRequestDataFail,
-            detailsRequestViewModel::onRequestDataError,
-            detailsRequestViewModel.dataManager.getRequestDetails(requestDetails.requestId)
-        )
+        detailsRequestViewModel.loadRequestDetails(requestDetails.requestId)
 
-        detailsRequestViewModel.infoState.observe(this, InfoStateObserver(this@DetailsOfRequestActivity))
+        detailsRequestViewModel.requestDetailsLiveData.observe(this, InfoStateObserver(this@DetailsOfRequestActivity, 27))
 
         // Must be assigned before showFragment, which uses this lateinit field.
         fragmentManager = supportFragmentManager
@@ -80,12 +82,12 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
         bundle.putParcelable("requestDetails", requestDetails)
         // The arguments are attached before the transaction so the fragment has them when it is
         // created.
-        fragment.Z(bundle)
+        fragment.arguments = bundle
         val transaction = fragmentManager.beginTransaction()
         // All tabs share R.id.frameRequest_layout, so at most one tab fragment sits in that frame
         // at a time.
-        transaction.g(R.id.frameRequest_layout, fragment)
-        transaction.j()
+        transaction.replace(R.id.frameRequest_layout, fragment)
+        transaction.commit()
     }
 
     override fun onClick(v: View?) {

@@ -1,5 +1,6 @@
 package com.we.teamcare.view.employeeRequests
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,21 +11,26 @@ import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.detailsOfRequest.DetailsOfRequestActivity
 import javax.inject.Inject
-import model.RequestDetails
-import observers.InfoStateObserver
+import androidx.core.content.ContextCompat
+import app.hr.model.RequestDetailsList as RequestDetails
+import app.dispatch.InfoStateObserver
+import com.we.teamcare.view.createNewRequest.CreateNewRequestActivity as NewRequestActivity
 import requests.EmpRequestsAdapter
-import requests.EmpRequestsViewModel
+import requests.EmployeeRequestsViewModel as EmpRequestsViewModel
 
 /**
  * Screen listing the employee's requests, filtered by one of four status tabs. Each tab click
  * restyles the tabs and reloads the first page for the chosen status.
  */
-class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
+class EmpRequestsActivity : BaseActivity<ListActionBinding>(), View.OnClickListener {
 
     lateinit var empRequestsViewModel: EmpRequestsViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal val adapter = EmpRequestsAdapter()
+    lateinit var loadingDialog: Dialog
+    /** Page shown; every load starts at 0. */
+    var currentPage = 0
     lateinit var layoutManager: androidx.recyclerview.widget.LinearLayoutManager
     /**
      * Status code passed to loadRequests. The tabs set it to STATUS_ALL (0), 1, 2 or 3. It
@@ -41,14 +47,15 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
      * The binding is created here, but onCreate casts getBinding() to ListActionBinding on every
      * access, so this must keep returning that type.
      */
-    override fun createBinding(): e1.a_2 = ListActionBinding.inflate(layoutInflater)
+    override fun createBinding(): ListActionBinding = ListActionBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The content view has to be set from the binding before any of the binding's views are
         // wired below.
         setContentView((getBinding() as ListActionBinding).rootLayout)
-        setupToolbar(R.string.requests)
+        updateActionBar(R.string.requests)
+        loadingDialog = contentHelper.dialog
         (getBinding() as ListActionBinding).addButton.setOnClickListener {
             val intent = Intent(
                 this,
@@ -102,28 +109,28 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
             R.id.tV_allRequests -> {
                 (getBinding() as ListActionBinding).titleFirst.setBackgroundResource(R.drawable.selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFirst.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.colorWhite
                     )
                 )
                 (getBinding() as ListActionBinding).titleThird.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleThird.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleFourth.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFourth.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleSecond.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleSecond.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
@@ -136,28 +143,28 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
             R.id.tV_openingRequest -> {
                 (getBinding() as ListActionBinding).titleThird.setBackgroundResource(R.drawable.selected_btn_bg)
                 (getBinding() as ListActionBinding).titleThird.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.colorWhite
                     )
                 )
                 (getBinding() as ListActionBinding).titleFirst.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFirst.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleFourth.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFourth.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleSecond.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleSecond.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
@@ -172,28 +179,28 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
                 empRequestsViewModel.loadRequests(selectedStatus, 0, 30)
                 (getBinding() as ListActionBinding).titleFourth.setBackgroundResource(R.drawable.selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFourth.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.colorWhite
                     )
                 )
                 (getBinding() as ListActionBinding).titleFirst.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFirst.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleThird.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleThird.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleSecond.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleSecond.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
@@ -202,28 +209,28 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
             R.id.tV_closedRequest -> {
                 (getBinding() as ListActionBinding).titleSecond.setBackgroundResource(R.drawable.selected_btn_bg)
                 (getBinding() as ListActionBinding).titleSecond.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.colorWhite
                     )
                 )
                 (getBinding() as ListActionBinding).titleFirst.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFirst.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleThird.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleThird.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
                 )
                 (getBinding() as ListActionBinding).titleFourth.setBackgroundResource(R.drawable.not_selected_btn_bg)
                 (getBinding() as ListActionBinding).titleFourth.setTextColor(
-                    z.a_2.a(
+                    ContextCompat.getColor(
                         this,
                         com.we.teamcare.R.color.black
                     )
@@ -245,3 +252,6 @@ class EmpRequestsActivity : BaseActivity(), View.OnClickListener {
     }
 
 }
+
+// The screen reads its binding through this, typed as the list screen's binding.
+private fun EmpRequestsActivity.getBinding(): ListActionBinding = binding

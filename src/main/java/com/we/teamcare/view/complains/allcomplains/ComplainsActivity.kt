@@ -1,5 +1,6 @@
 package com.we.teamcare.view.complains.allcomplains
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,17 +13,19 @@ import app.binding.DoctorListBinding
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import com.we.teamcare.view.complains.complaindetails.ComplainsDetailsActivity
+import com.we.teamcare.view.complains.createcomplain.CreateComplainActivity
 import com.we.teamcare.view.home.HomeActivity
 import app.ui.complain.ComplainAdapter
 import app.ui.complain.ComplainViewModel
 import app.model.complain.ComplaintListItem
-import observers.InfoStateObserver
+import app.dispatch.InfoStateObserver
+import javax.inject.Inject
 
 /**
  * Lists complaints by status filter, one page at a time, and opens the details screen for a tapped
  * item. The four filter buttons share one click handler and each refetches from the first page.
  */
-class ComplainsActivity : BaseActivity(),
+class ComplainsActivity : BaseActivity<DoctorListBinding>(),
     View.OnClickListener {
 
     /**
@@ -46,15 +49,18 @@ class ComplainsActivity : BaseActivity(),
     private var selectedFilter = DEFAULT_VALUE
     private lateinit var mLayoutManager: LinearLayoutManager
     /**
-     * Must be assigned before onCreate reaches the ViewModelProvider call; nothing in this class
-     * sets it, and reading it unset throws.
+     * Set by the activity's injector (BaseActivity.onCreate) before the ViewModelProvider call.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var complaintsViewModel: ComplainViewModel
 
     private val complainAdapter = ComplainAdapter()
+    lateinit var loadingDialog: Dialog
+    /** Page shown; every fetch starts at START_PAGE. */
+    var currentPage = START_PAGE
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): DoctorListBinding {
         return DoctorListBinding.inflate(layoutInflater)
     }
 
@@ -155,13 +161,14 @@ class ComplainsActivity : BaseActivity(),
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         setContentView((binding as DoctorListBinding).rootLayout)
-        setupToolbar(R.string.complain)
+        updateActionBar(R.string.complain)
+        loadingDialog = contentHelper.dialog
 
         (binding as DoctorListBinding).titleFirst.setOnClickListener(this@ComplainsActivity)
         (binding as DoctorListBinding).titleThird.setOnClickListener(this@ComplainsActivity)
         (binding as DoctorListBinding).titleFourth.setOnClickListener(this@ComplainsActivity)
         (binding as DoctorListBinding).titleSecond.setOnClickListener(this@ComplainsActivity)
-        (binding as DoctorListBinding).addButton.setOnClickListener { this.finish() }
+        (binding as DoctorListBinding).addButton.setOnClickListener { startActivity(Intent(this, CreateComplainActivity::class.java)) }
 
         complaintsViewModel = ViewModelProvider(
             this,

@@ -1,5 +1,6 @@
 package com.we.teamcare.view.complains.complaindetails
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,13 +18,14 @@ import app.complaint.ui.ComplaintDetailsViewModel
 import app.complaint.ui.ComplaintPersonFragment
 import app.complaint.ui.ComplaintResponseFragment
 import app.model.complain.ComplaintListItem
-import observers.InfoStateObserver
+import app.dispatch.InfoStateObserver
+import javax.inject.Inject
 
 /**
  * Shows one complaint passed in through the intent, loads its details, and switches between the
  * person, details and response fragments.
  */
-class ComplainsDetailsActivity : BaseActivity(), View.OnClickListener {
+class ComplainsDetailsActivity : BaseActivity<ItemSummaryBinding>(), View.OnClickListener {
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -31,15 +33,19 @@ class ComplainsDetailsActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var fragmentManager: FragmentManager
     private lateinit var complaint: ComplaintListItem
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var complaintDetailsViewModel: ComplaintDetailsViewModel
     /**
      * Starts empty and is never changed in this class, so every fragment receives "" as
      * complaintText.
      */
-    private var complaintText: String = ""
+    var complaintText: String = ""
+    lateinit var loadingDialog: Dialog
+    /** Status of the loaded complaint, set by its observer. */
+    var statusId = DEFAULT_VALUE
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ItemSummaryBinding {
         return ItemSummaryBinding.inflate(layoutInflater)
     }
 
@@ -116,7 +122,8 @@ class ComplainsDetailsActivity : BaseActivity(), View.OnClickListener {
         // provided.
         val data = intent.getParcelableExtra<ComplaintListItem>("complaint")
         complaint = data!!
-        setupToolbar(R.string.complainDetails)
+        updateActionBar(R.string.complainDetails)
+        loadingDialog = contentHelper.dialog
 
         (binding as ItemSummaryBinding).titleSecond.setOnClickListener(this)
         (binding as ItemSummaryBinding).titleFirst.setOnClickListener(this)
@@ -130,7 +137,7 @@ class ComplainsDetailsActivity : BaseActivity(), View.OnClickListener {
         // The use case is built from complaintId, so the request always targets the complaint
         // passed in the intent.
         val complaintUseCase =
-            complaintDetailsViewModel.complaintRepository.GetComplaintDetailsUseCase(complaint.complaintId)
+            complaintDetailsViewModel.complaintRepository.getDoctorDetail(complaint.complaintId)
         // The view model receives the three callback references and the use case; its state is
         // observed through complaintState.
         complaintDetailsViewModel.execute(

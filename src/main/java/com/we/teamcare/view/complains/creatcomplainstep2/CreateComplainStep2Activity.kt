@@ -1,5 +1,6 @@
 package com.we.teamcare.view.complains.creatcomplainstep2
 
+import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ArrayAdapter
@@ -13,26 +14,29 @@ import androidx.viewbinding.ViewBinding
 import app.binding.FormBinding
 import com.we.teamcare.R
 import com.we.teamcare.utils.CustomEditText
-import complaintform.CreateComplainStep2ViewModel
+import complaint.ComplaintViewModel as CreateComplainStep2ViewModel
 import holders.ValueHolder
 import benefits.ContinueClickListener
 import app.model.complain.ComplaintsCategoriesListItem
-import observers.InfoStateObserver
-import viewutils.ViewFinder
+import app.dispatch.InfoStateObserver
+import androidx.viewbinding.ViewBindings as ViewFinder
+import javax.inject.Inject
 
 /**
  * Create Complain Step2
  */
-class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity() {
+class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity<FormBinding>() {
+    @Inject
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var createComplainStep2ViewModel: CreateComplainStep2ViewModel
     lateinit var category: ComplaintsCategoriesListItem
+    lateinit var loadingDialog: Dialog
 
     /**
      * Builds the binding by hand; every listed view is required, so a missing ID fails here at
      * inflation instead of later when a field is first used.
      */
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): FormBinding {
         val view = layoutInflater.inflate(R.layout.activity_create_complain_step2, null, false)
 
         // Fails the same way generated bindings do when a required view is absent
@@ -108,19 +112,18 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity() {
 
     }
 
-    fun showToast(message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
+    fun showErrorMessage() = showToast()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FormBinding = getBinding() as FormBinding
+        val binding: FormBinding = this.binding
         setContentView(binding.rootLayout)
 
         // The category extra is mandatory: a launch without it, or with another Parcelable type,
         // crashes here before the screen is usable.
         category = intent.getParcelableExtra<Parcelable>("category")!! as ComplaintsCategoriesListItem
-        setupToolbar(R.string.create_complain)
+        updateActionBar(R.string.create_complain)
+        loadingDialog = contentHelper.dialog
 
         // Spinner positions map one to one onto compliantSubCategories, which the selection
         // listener relies on to look up the id by position.
@@ -176,9 +179,9 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Called after super.onDestroy so subscriptions held in disposables stop delivering to a
+        // Called after super.onDestroy so the view model's running requests stop delivering to a
         // finished activity.
-        disposables.dispose()
+        createComplainStep2ViewModel.dispose()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.we.teamcare.view.complains.createcomplain
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -10,26 +11,29 @@ import app.binding.RecyclerLayoutBinding
 import com.we.teamcare.R
 import com.we.teamcare.view.complains.creatcomplainstep2.CreateComplainStep2Activity
 import complaintcategories.CategoryCallback
-import complaintcategories.ComplainCategoryAdapter
-import complaintcategories.CreateComplainViewModel
+import app.complaint.ComplainCategoryAdapter
+import app.complaint.CreateComplainViewModel
 import app.model.complain.ComplaintsCategoriesListItem
-import observers.InfoStateObserver
-import viewutils.ViewFinder
+import app.dispatch.InfoStateObserver
+import androidx.viewbinding.ViewBindings as ViewFinder
+import javax.inject.Inject
 
 /**
  * Create Complain
  */
-class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity() {
+class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity<RecyclerLayoutBinding>() {
+    @Inject
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var viewModel: CreateComplainViewModel
     lateinit var mLayoutManager: androidx.recyclerview.widget.LinearLayoutManager
     val complainCategoryAdapter = ComplainCategoryAdapter()
+    lateinit var loadingDialog: Dialog
 
     /**
      * Same hand-built binding pattern: both views are required, and a missing ID throws with its
      * resource name.
      */
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): RecyclerLayoutBinding {
         val view = layoutInflater.inflate(R.layout.activity_create_complain, null, false)
 
         // Fails the same way generated bindings do when a required view is absent
@@ -51,11 +55,14 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity() {
         const val DEFAULT_CODE = 0
     }
 
+    fun showErrorMessage() = showToast()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: RecyclerLayoutBinding = getBinding() as RecyclerLayoutBinding
+        val binding: RecyclerLayoutBinding = this.binding
         setContentView(binding.rootLayout)
-        setupToolbar(R.string.create_complain)
+        updateActionBar(R.string.create_complain)
+        loadingDialog = contentHelper.dialog
         // viewModelFactory must be set before this point, otherwise the lateinit access throws.
         val viewModelProvider = androidx.lifecycle.ViewModelProvider(this, viewModelFactory)
         viewModel = viewModelProvider.get(CreateComplainViewModel::class.java)
@@ -66,7 +73,7 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity() {
             CategoryCallback(viewModel, 0),
             CategoryCallback(viewModel, 1),
             CategoryCallback(viewModel, 2),
-            viewModel.observeScheduler.get()
+            viewModel.repository.getAppointments()
         )
 
         mLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(
@@ -79,7 +86,7 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity() {
 
         // The click listener is set after the adapter is attached; clicks before this point would
         // find no listener.
-        complainCategoryAdapter.onCategoryClickListener = object : ComplainCategoryAdapter.OnCategoryClickListener {
+        complainCategoryAdapter.listener = object : ComplainCategoryAdapter.OnCategoryClickListener {
             override fun onCategoryClick(complaintCategory: ComplaintsCategoriesListItem) {
                 val intent = Intent(
                     this@CreateComplainActivity,
