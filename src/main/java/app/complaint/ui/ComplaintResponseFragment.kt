@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditTextBinding
 import app.model.complain.ComplaintListItem
 import app.viewmodel.Result
-import feedback.FeedbackListItem
+import feedback.FeedBackListItem as FeedbackListItem
 import ui.common.ProgressDialogHelper
 import ui.common.TitledFragment
 import java.text.SimpleDateFormat
@@ -77,7 +77,7 @@ class ComplaintResponseFragment (
             when (state) {
                 is Result.Loading -> {
                 }
-                is Result.Ready -> {
+                is Result.Success -> {
                         val data = state.data
                         // A null data list is shown as empty rather than keeping the old rows.
                         adapter.items = data ?: emptyList()
@@ -86,7 +86,7 @@ class ComplaintResponseFragment (
                         layoutManager.scrollToPositionWithOffset(adapter.itemCount,0)
 
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     Toast.makeText(requireContext() , "يوجد خطأ أثناء التواصل مع السيرفر! ", Toast.LENGTH_LONG).show()
 
                 }
@@ -103,11 +103,14 @@ class ComplaintResponseFragment (
 
             complaintDetailsViewModel.sendResponse(
                 FeedbackListItem(
-                    addedBy = complaint.customerId,
                     addedDate = formattedDate,
-                    commentId = defaultValue,
                     commentFromAdmin = 0,
-                    message = messageText
+                    complaintId = complaint.complaintId,
+                    domainUserName = complaint.employeeName,
+                    id = defaultValue,
+                    message = messageText,
+                    userId = complaint.customerId,
+                    userName = complaint.employeeName
                 )
             )
         }
@@ -116,8 +119,8 @@ class ComplaintResponseFragment (
         complaintDetailsViewModel.actionState.observe(viewLifecycleOwner){ state ->
             when (state) {
                 is Result.Loading -> {
-                    progressDialogHelper.show()           }
-                is Result.Ready -> {
+                    progressDialogHelper.show2()           }
+                is Result.Success -> {
                     Toast.makeText(requireContext() , "تم الإرسال بنجاح!! ", Toast.LENGTH_LONG).show()
                     // After a successful send the list is reloaded so the new message comes back
                     // in the server's own format.
@@ -133,7 +136,7 @@ class ComplaintResponseFragment (
                     }
                     progressDialogHelper.dismiss()
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     Toast.makeText(requireContext() , "حدث خطأ! ", Toast.LENGTH_LONG).show()
                     progressDialogHelper.dismiss()
                 }
@@ -145,7 +148,7 @@ class ComplaintResponseFragment (
     }
 
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
