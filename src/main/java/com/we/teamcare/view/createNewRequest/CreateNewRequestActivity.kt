@@ -1,6 +1,5 @@
 package com.we.teamcare.view.createNewRequest
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +23,6 @@ class CreateNewRequestActivity : BaseActivity<ActivityCreateNewRequestBinding>()
     lateinit var viewModelFactory: ViewModelProvider.Factory
         @Inject set
     lateinit var mLayoutManager: LinearLayoutManager
-    lateinit var loadingDialog: Dialog
 
     override fun createBinding() = ActivityCreateNewRequestBinding.inflate(layoutInflater)
 
@@ -33,7 +31,6 @@ class CreateNewRequestActivity : BaseActivity<ActivityCreateNewRequestBinding>()
 
         setContentView(binding.root)
         updateActionBar(R.string.create_new_Request)
-        loadingDialog = contentHelper.dialog
 
         // The factory must already be injected here; reading viewModelFactory before injection
         // throws because it is lateinit.

@@ -1,6 +1,5 @@
 package com.we.teamcare.view.createNewRequest
 
-import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import benefits.ContinueClickListener
@@ -21,7 +20,6 @@ class CreateRequestStep2Activity: BaseActivity<ActivityCreateRequestStep2Binding
     lateinit var viewModelFactory: ViewModelProvider.Factory
         @Inject set
     lateinit var requestType: RequestCategory
-    lateinit var loadingDialog: Dialog
 
     companion object {
         const val INITIAL_STATE = 0
@@ -41,7 +39,6 @@ class CreateRequestStep2Activity: BaseActivity<ActivityCreateRequestStep2Binding
        requestType =  intent.getParcelableExtra<RequestCategory>("requestType")!!
 
         updateActionBar(requestType.arabicName)
-        loadingDialog = contentHelper.dialog
 
         // The id goes into a ValueHolder so the continue listener receives the category id set
         // here.

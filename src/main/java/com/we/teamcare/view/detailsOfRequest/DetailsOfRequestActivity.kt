@@ -1,6 +1,5 @@
 package com.we.teamcare.view.detailsOfRequest
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -33,7 +32,6 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
      * empty string.
      */
     var writtenText: String = ""
-    lateinit var loadingDialog: Dialog
     /** Status of the loaded request, set by its observer. */
     var statusId = 0
 
@@ -52,7 +50,6 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
         requestDetails =  intent.getParcelableExtra<RequestDetailsList>("requestDetails")!!
 
         updateActionBar(R.string.request_details)
-        loadingDialog = contentHelper.dialog
 
         binding.buttonRequestDetails.setOnClickListener(this)
         binding.buttonRequestRequester.setOnClickListener(this)

@@ -1,6 +1,5 @@
 package com.we.teamcare.view.employeeRequests
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,7 +27,6 @@ class EmpRequestsActivity : BaseActivity<ListActionBinding>(), View.OnClickListe
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal val adapter = EmpRequestsAdapter()
-    lateinit var loadingDialog: Dialog
     /** Page shown; every load starts at 0. */
     var currentPage = 0
     lateinit var layoutManager: androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +53,6 @@ class EmpRequestsActivity : BaseActivity<ListActionBinding>(), View.OnClickListe
         // wired below.
         setContentView((getBinding() as ListActionBinding).rootLayout)
         updateActionBar(R.string.requests)
-        loadingDialog = contentHelper.dialog
         (getBinding() as ListActionBinding).addButton.setOnClickListener {
             val intent = Intent(
                 this,

@@ -1,6 +1,5 @@
 package com.we.teamcare.view.complains.allcomplains
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -56,7 +55,6 @@ class ComplainsActivity : BaseActivity<DoctorListBinding>(),
     lateinit var complaintsViewModel: ComplainViewModel
 
     private val complainAdapter = ComplainAdapter()
-    lateinit var loadingDialog: Dialog
     /** Page shown; every fetch starts at START_PAGE. */
     var currentPage = START_PAGE
 
@@ -162,7 +160,6 @@ class ComplainsActivity : BaseActivity<DoctorListBinding>(),
         super.onCreate(bundle)
         setContentView((binding as DoctorListBinding).rootLayout)
         updateActionBar(R.string.complain)
-        loadingDialog = contentHelper.dialog
 
         (binding as DoctorListBinding).titleFirst.setOnClickListener(this@ComplainsActivity)
         (binding as DoctorListBinding).titleThird.setOnClickListener(this@ComplainsActivity)

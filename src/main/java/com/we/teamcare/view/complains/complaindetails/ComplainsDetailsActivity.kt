@@ -1,6 +1,5 @@
 package com.we.teamcare.view.complains.complaindetails
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -41,7 +40,6 @@ class ComplainsDetailsActivity : BaseActivity<ItemSummaryBinding>(), View.OnClic
      * complaintText.
      */
     var complaintText: String = ""
-    lateinit var loadingDialog: Dialog
     /** Status of the loaded complaint, set by its observer. */
     var statusId = DEFAULT_VALUE
 
@@ -123,7 +121,6 @@ class ComplainsDetailsActivity : BaseActivity<ItemSummaryBinding>(), View.OnClic
         val data = intent.getParcelableExtra<ComplaintListItem>("complaint")
         complaint = data!!
         updateActionBar(R.string.complainDetails)
-        loadingDialog = contentHelper.dialog
 
         (binding as ItemSummaryBinding).titleSecond.setOnClickListener(this)
         (binding as ItemSummaryBinding).titleFirst.setOnClickListener(this)

@@ -1,6 +1,5 @@
 package com.we.teamcare.view.complains.creatcomplainstep2
 
-import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ArrayAdapter
@@ -30,7 +29,6 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity<For
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     lateinit var createComplainStep2ViewModel: CreateComplainStep2ViewModel
     lateinit var category: ComplaintsCategoriesListItem
-    lateinit var loadingDialog: Dialog
 
     /**
      * Builds the binding by hand; every listed view is required, so a missing ID fails here at
@@ -123,7 +121,6 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity<For
         // crashes here before the screen is usable.
         category = intent.getParcelableExtra<Parcelable>("category")!! as ComplaintsCategoriesListItem
         updateActionBar(R.string.create_complain)
-        loadingDialog = contentHelper.dialog
 
         // Spinner positions map one to one onto compliantSubCategories, which the selection
         // listener relies on to look up the id by position.

@@ -1,6 +1,5 @@
 package com.we.teamcare.view.complains.createcomplain
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -27,7 +26,6 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity<Recycler
     lateinit var viewModel: CreateComplainViewModel
     lateinit var mLayoutManager: androidx.recyclerview.widget.LinearLayoutManager
     val complainCategoryAdapter = ComplainCategoryAdapter()
-    lateinit var loadingDialog: Dialog
 
     /**
      * Same hand-built binding pattern: both views are required, and a missing ID throws with its
@@ -62,7 +60,6 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity<Recycler
         val binding: RecyclerLayoutBinding = this.binding
         setContentView(binding.rootLayout)
         updateActionBar(R.string.create_complain)
-        loadingDialog = contentHelper.dialog
         // viewModelFactory must be set before this point, otherwise the lateinit access throws.
         val viewModelProvider = androidx.lifecycle.ViewModelProvider(this, viewModelFactory)
         viewModel = viewModelProvider.get(CreateComplainViewModel::class.java)
