@@ -15,7 +15,7 @@ public final class ViewModelFactoryModule_FactoryFactory implements Provider {
      * view model providers.
      */
     public static ViewModelProvider.Factory factory(AppModule module,
-            Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+            Map<Class<? extends ViewModel>, ? extends Provider<? extends ViewModel>> map) {
         // Throws if the module is null, even though the module is not otherwise used.
         Objects.requireNonNull(module);
         return new ViewModelProviderFactory(map);
