@@ -119,7 +119,7 @@ class ComplaintResponseFragment (
         complaintDetailsViewModel.actionState.observe(viewLifecycleOwner){ state ->
             when (state) {
                 is Result.Loading -> {
-                    progressDialogHelper.show2()           }
+                    progressDialogHelper.show()           }
                 is Result.Success -> {
                     Toast.makeText(requireContext() , "تم الإرسال بنجاح!! ", Toast.LENGTH_LONG).show()
                     // After a successful send the list is reloaded so the new message comes back
