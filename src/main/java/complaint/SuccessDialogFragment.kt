@@ -1,5 +1,6 @@
 package complaint
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,8 +34,9 @@ class SuccessDialogFragment : DialogFragment() {
             ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.tv_complaintDone))
         // The root cast assumes the layout's top view is a LinearLayout.
         binding = GroupBinding(layout as LinearLayout, btnHome, tvComplaintDone, 2)
-        // The home button only closes the dialog; it does not navigate anywhere itself.
-        btnHome.setOnClickListener { dismiss() }
+        // The home button opens HomeActivity (named, so that this dialog builds while that screen
+        // is left out); the complaint screen behind stays untouchable once the dialog is up.
+        btnHome.setOnClickListener { startActivity(Intent().setClassName(requireActivity(), "com.we.teamcare.view.home.HomeActivity")) }
         // Inflate the layout for this fragment
         return binding.root
     }
