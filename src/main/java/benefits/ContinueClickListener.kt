@@ -28,6 +28,9 @@ import notificationmodel.NotificationItem
 class ContinueClickListener(private val target: Any, private val item: Any?, private val mode: Int) :
     View.OnClickListener {
 
+    /** The HR request form's send button (mode 2). */
+    constructor(target: Any, item: Any?) : this(target, item, 2)
+
     override fun onClick(view: View) {
         when (mode) {
             1 -> {

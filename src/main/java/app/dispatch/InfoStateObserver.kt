@@ -99,14 +99,14 @@ class InfoStateObserver(
                     activity.loadingDialog.hideLoading()
                     // The server's total decides between list and empty view, not the size of the
                     // returned page.
-                    if ((state.data as app.model.complain.ComplainsResponse).total > 0) {
+                    if ((state.data as app.model.complain.ComplaintListResponse).totalCount > 0) {
                         (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = 4
                         (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = 0
                         val adapter =
-                            (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.adapter as app.ui.complain.ComplainsAdapter
+                            (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.adapter as app.ui.complain.ComplainAdapter
                         val complainsAdapterList =
-                            (state.data as app.model.complain.ComplainsResponse).complains
-                        adapter.complainsAdapterList = complainsAdapterList
+                            (state.data as app.model.complain.ComplaintListResponse).body
+                        adapter.items = complainsAdapterList
                         adapter.notifyDataSetChanged()
                     } else {
                         // The header is hidden only when the first page is empty. For later pages
@@ -124,26 +124,6 @@ class InfoStateObserver(
                 }
             }
 
-            21 -> {
-                val fragment = target as app.complaint.ui.ComplainResponsesFragment
-                val state = value as Resource<*>
-                if (state is Resource.Loading) {
-                    fragment.dialog.showLoading()
-                } else if (state is Resource.Success<*>) {
-                    fragment.dialog.hideLoading()
-                    // An empty result leaves the adapter's existing list as it is.
-                    if ((state.data as Collection<*>).isNotEmpty()) {
-                        val adapter2 =
-                            (fragment.binding.responsesRecyclerView as RecyclerView).adapter as app.complaint.ui.ComplainResponseAdapter
-                        adapter2.responseList = nc.g_2.T(state.data as Iterable<*>)
-                        adapter2.notifyDataSetChanged()
-                    }
-                } else if (state is Resource.Error) {
-                    fragment.dialog.hideLoading()
-                    Toast.makeText(fragment.context, "Error", 0).show()
-                }
-            }
-
             22 -> {
                 val activity = target as ComplainsDetailsActivity
                 val state = value as Resource<*>
@@ -152,7 +132,7 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     // Only the status id is kept from the details response.
-                    activity.statusId = (state.data as app.model.complain.ComplainDetailsResponse).complain.statusId
+                    activity.statusId = (state.data as app.model.complain.ComplaintDetails).complaintDetailsDto.statusId
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     Toast.makeText(activity, "Error", 0).show()
@@ -170,7 +150,7 @@ class InfoStateObserver(
                     // once the sent dialog is up. It is not cleared here.
                     activity.window.setFlags(16, 16)
                     val supportFragmentManager = activity.supportFragmentManager
-                    val sentDialog: DialogFragment = complaint.ComplainSentDialog()
+                    val sentDialog: DialogFragment = complaint.SuccessDialogFragment()
                     // Not cancelable, so back and outside taps do not dismiss the dialog and leave
                     // the blocked window behind.
                     sentDialog.isCancelable = false
@@ -193,9 +173,9 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     val adapter3 =
-                        (activity.binding as app.binding.RecyclerLayoutBinding).categoriesRecyclerView.adapter as app.complaint.ComplaintCategoryAdapter
+                        (activity.binding as app.binding.RecyclerLayoutBinding).categoriesRecyclerView.adapter as app.complaint.ComplainCategoryAdapter
                     val categoryList = state.data as List<Nothing>
-                    adapter3.categoryList = categoryList
+                    adapter3.categories = categoryList
                     adapter3.notifyDataSetChanged()
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
@@ -211,7 +191,7 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     val adapter4 =
-                        (activity.binding as app.binding.RecyclerListBinding).requestTypesRecyclerView.adapter as ta.CreateNewRequestAdapter
+                        (activity.binding as app.binding.RecyclerListBinding).requestTypesRecyclerView.adapter as createrequest.RequestTypeAdapter
                     val requestTypeList =
                         state.data as List<Nothing>
                     adapter4.requestTypeList = requestTypeList
@@ -239,7 +219,7 @@ class InfoStateObserver(
                     val imageButton = inflate.findViewById<ImageButton>(R.id.dialog_button)
                     imageView.setImageResource(R.drawable.message_icon)
                     textView.text = "تم ارسال الطلب بنجاح"
-                    imageButton.setOnClickListener(ui.common.ViewClickListener(activity, 5))
+                    imageButton.setOnClickListener(ui.common.ClickHandler(activity, 5))
                     val create = builder.create()
                     create.show()
                     // The dialog cannot be dismissed with back or an outside tap, only through its
@@ -258,7 +238,7 @@ class InfoStateObserver(
                     activity.loadingDialog.showLoading()
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
-                    activity.statusId = (state.data as app.hr.model.RequestDetailsResponse).request.statusId
+                    activity.statusId = (state.data as app.hr.model.RequestDetails).hrRequestDetailsDto.statusId
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     activity.showErrorMessage()
@@ -274,13 +254,13 @@ class InfoStateObserver(
                     activity.loadingDialog.hideLoading()
                     // Same paging rule as the complaints list: total > 0 shows the list, and an
                     // empty first page also hides the header.
-                    if ((state.data as app.hr.model.EmployeeRequestsResponse).total > 0) {
+                    if ((state.data as app.hr.model.AllRequests).totalCount > 0) {
                         (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = 0
                         (activity.binding as app.binding.ListActionBinding).emptyView.visibility = 4
                         val adapter5 =
-                            (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.adapter as va.CardAdapterRequests
+                            (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.adapter as requests.EmpRequestsAdapter
                         val adapterList =
-                            (state.data as app.hr.model.EmployeeRequestsResponse).requests
+                            (state.data as app.hr.model.AllRequests).body
                         adapter5.list = adapterList
                         adapter5.notifyDataSetChanged()
                     } else {

@@ -6,26 +6,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.EditTextBinding
 import app.hr.model.RequestDetailsList
 import com.we.teamcare.R
 import javax.inject.Inject
-import timber.log.Timber
 import ui.common.ProgressDialogHelper
 import ui.common.TitledFragment
 
 class RequestRespondingFragment : TitledFragment() {
 
-    private lateinit var binding: EditTextBinding
+    lateinit var binding: EditTextBinding
     lateinit var requestDetails: RequestDetailsList
     lateinit var detailsOfRequestViewModel: RequestViewModel
     private lateinit var layoutManager: LinearLayoutManager
-    private val adapter = FeedbackAdapter()
+    private val adapter = FeedBackAdapterRequest()
     private lateinit var loadingIndicator: ProgressDialogHelper
+    /** The loading dialog and view model under the names ResourceObserver reads. */
+    val dialog get() = loadingIndicator
+    val detailsViewModel get() = detailsOfRequestViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,7 +62,7 @@ class RequestRespondingFragment : TitledFragment() {
         detailsOfRequestViewModel.loadFeedback(requestDetails.requestId)
         detailsOfRequestViewModel.feedbackLiveData.observe(
             viewLifecycleOwner,
-            Observer { handleFeedbackResult(it) }
+            ResourceObserver(this, 0)
         )
 
         // The field text is sent unchanged, so an empty comment is still submitted.
@@ -73,7 +73,7 @@ class RequestRespondingFragment : TitledFragment() {
 
         detailsOfRequestViewModel.submitLiveData.observe(
             viewLifecycleOwner,
-            Observer { handleOnSubmitResult(it) }
+            ResourceObserver(this, 1)
         )
     }
 
@@ -81,86 +81,10 @@ class RequestRespondingFragment : TitledFragment() {
         super.onDestroyView()
     }
 
-    private fun handleOnSubmitResult(result: Resource<SubmittedComment>) {
-        when (result) {
-            is Resource.InProgress -> {
-                Timber.i("InProgress")
-                loadingIndicator.show()
-            }
-            is Resource.Success -> {
-                loadingIndicator.hide()
-                val comment = result.data
-                with(comment) {
-                    // Throws if the server returns a submitted comment without a user name or
-                    // content.
-                    val listOfFeedBacks = listOf(Feedback(userName!!, content!!, comment = true))
-                    // The adapter is given a one-item list, which replaces the feedback list
-                    // shown.
-                    adapter.submitList(listOfFeedBacks)
-                    // With a one-item list the last index is 0, so this scrolls to the top.
-                    layoutManager.smoothScrollToPosition(binding.recyclerView, RecyclerView.State(), listOfFeedBacks.lastIndex)
-                }
-                // The input is cleared only after the server confirms the comment, so failed text
-                // stays for a retry.
-                binding.etWriteComment.text= null
-                Timber.i("Success")
-            }
-            is Resource.Failed -> {
-                Timber.e(result.exception)
-                loadingIndicator.hide()
-                // Throws if the failure has no exception or message; the default message of
-                // showErrorToast is never used here.
-                showErrorToast(result.exception?.message!!)
-            }
-        }
-    }
-
-    private fun handleFeedbackResult(result: Resource<RequestFeedback>) {
-        when (result) {
-            is Resource.InProgress -> {
-                Timber.i("InProgress")
-                loadingIndicator.show()
-            }
-            is Resource.Success -> {
-                loadingIndicator.hide()
-                // A success with null data only hides the indicator and leaves the list unchanged.
-                result.data?.let {
-                    var appliedFeedback = it.appliedFeedbackList.map { appliedFeedback ->
-                        Feedback(
-                            username = appliedFeedback.username,
-                            appliedDate = appliedFeedback.appliedDate,
-                            checked = false
-                        )
-                    }
-
-                    var comments = it.commentList.map { comment ->
-                        Feedback(
-                            username = comment.username,
-                            commentDate = comment.commentDate,
-                            commentText = comment.commentText,
-                            comment = true,
-                            appliedTo = comment.appliedTo,
-                        )
-                    }
-                    // Applied entries come first, then comments, each kept in server order.
-                    var feedBacks = appliedFeedback + comments
-
-                    adapter.submitList(feedBacks)
-                }
-                Timber.i("Success")
-            }
-            is Resource.Failed -> {
-                Timber.e(result.exception)
-                loadingIndicator.hide()
-                showErrorToast(result.exception?.message!!)
-            }
-        }
-    }
-
     /**
      * The toast is shown only while the fragment is attached, because context is null otherwise.
      */
-    private fun showErrorToast(message: String = getString(R.string.error)) {
+    fun showErrorToast(message: String = getString(R.string.error)) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }

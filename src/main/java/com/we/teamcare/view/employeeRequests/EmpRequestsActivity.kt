@@ -37,6 +37,8 @@ class EmpRequestsActivity : BaseActivity<ListActionBinding>(), View.OnClickListe
     var selectedStatus: Int = STATUS_ALL
 
 
+    fun showErrorMessage() = showToast()
+
     companion object {
         const val STATUS_ALL = 0
     }
