@@ -3,5 +3,5 @@ package app.auth
 import app.data.api.RestApi
 
 class AuthServiceHolder {
-    var authService: RestApi? = null
+    @JvmField var authService: RestApi? = null
 }

@@ -16,6 +16,6 @@ public class HomeFragmentBuilderProvider implements Provider<Object> {
      */
     @Override
     public Object get() {
-        return new HomeFragmentBuilderFactory(component.self);
+        return new HomeFragmentBuilderFactory(component.self, null);
     }
 }

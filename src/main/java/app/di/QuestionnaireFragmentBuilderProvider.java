@@ -12,6 +12,6 @@ public class QuestionnaireFragmentBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // A new injector factory is created per call from the main component
-        return new QuestionnaireFragmentBuilderFactory(mainComponent.mainComponent);
+        return new QuestionnaireFragmentBuilderFactory(mainComponent.mainComponent, null);
     }
 }

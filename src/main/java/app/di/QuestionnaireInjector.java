@@ -3,7 +3,7 @@ package app.di;
 import core.Placeholder;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
-import questionnaire.ui.QuestionnaireFragment;
+import questionnaire.ui.QuestionnairesFragment;
 import questionnaire.ui.QuestionnaireViewModel;
 import benefits.SwitchingProvider;
 import com.google.common.collect.ImmutableMap;
@@ -15,7 +15,7 @@ public final class QuestionnaireInjector implements AndroidInjector {
   public final MainComponent component;
   public Provider<QuestionnaireViewModel> viewModelProvider;
 
-  public QuestionnaireInjector(MainComponent mainComponent, QuestionnaireFragment questionnaireFragment, Placeholder module) {
+  public QuestionnaireInjector(MainComponent mainComponent, QuestionnairesFragment questionnaireFragment, Placeholder module) {
     this.component = mainComponent;
 
     // Selector 21 picks the QuestionnaireViewModel branch of SwitchingProvider; changing it hands
@@ -25,7 +25,7 @@ public final class QuestionnaireInjector implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-        QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) instance;
+        QuestionnairesFragment questionnaireFragment = (QuestionnairesFragment) instance;
         questionnaireFragment.androidInjector = component.activityInjector();
         questionnaireFragment.viewModelFactory = ViewModelFactoryModule_FactoryFactory.factory(
       component.appModule, ImmutableMap.of(QuestionnaireViewModel.class, this.viewModelProvider));

@@ -21,7 +21,7 @@ public final  class QuestionnairesFragmentBuilderFactory implements AndroidInjec
     public AndroidInjector create(Object fragment) {
         // A null fragment throws here, and a non-QuestionnairesFragment fails at the cast.
         Objects.requireNonNull(fragment);
-        return new QuestionnairesFragmentSubcomponent(component, (QuestionnairesFragment) fragment, null);
+        return new QuestionnaireInjector(component, (QuestionnairesFragment) fragment, null);
     }
 
 

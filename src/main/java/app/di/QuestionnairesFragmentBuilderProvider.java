@@ -12,6 +12,6 @@ public class QuestionnairesFragmentBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Returns a new injector factory per call.
-        return new QuestionnairesFragmentBuilderFactory(mainComponent.mainComponent);
+        return new QuestionnairesFragmentBuilderFactory(mainComponent.mainComponent, null);
     }
 }

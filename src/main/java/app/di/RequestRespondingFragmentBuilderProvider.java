@@ -12,6 +12,6 @@ public class RequestRespondingFragmentBuilderProvider implements Provider<Object
     @Override
     public Object get() {
         // Returns a new injector factory on every call.
-        return new RequestRespondingInjectorFactory(mainComponent.mainComponent);
+        return new RequestRespondingInjectorFactory(mainComponent.mainComponent, null);
     }
 }

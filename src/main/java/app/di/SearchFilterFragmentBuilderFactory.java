@@ -20,7 +20,7 @@ public final  class SearchFilterFragmentBuilderFactory implements AndroidInjecto
     public AndroidInjector create(Object fragment) {
         // A null fragment is rejected here, and a wrong type throws ClassCastException below.
         Objects.requireNonNull(fragment);
-        return new SearchFilterFragmentSubcomponent(component,(SearchFilterFragment) fragment, null);
+        return new SearchFilterInjector(component,(SearchFilterFragment) fragment, null);
     }
 
 

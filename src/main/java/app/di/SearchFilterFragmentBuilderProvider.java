@@ -14,6 +14,6 @@ public class SearchFilterFragmentBuilderProvider implements Provider<Object> {
     @Override
     public Object get() {
         // Creates a new BuilderFactoryE from component.self each time get is called.
-        return new SearchFilterFragmentBuilderFactory(component.self);
+        return new SearchFilterFragmentBuilderFactory(component.self, null);
     }
 }

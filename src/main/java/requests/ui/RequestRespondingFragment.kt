@@ -87,4 +87,8 @@ class RequestRespondingFragment : TitledFragment() {
     fun showErrorToast(message: String = getString(R.string.error)) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

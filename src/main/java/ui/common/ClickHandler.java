@@ -13,7 +13,6 @@ import app.binding.EditTextBinding;
 import app.binding.SelectionFormBinding;
 import app.complaint.ui.ComplaintDetailsViewModel;
 import app.complaint.ui.ComplaintResponseFragment;
-import app.complaint.ui.ComplaintViewModelForwarder;
 import app.data.request.FeedbackRequest;
 import app.data.request.SubmitHrRequestFeedBackRequest;
 import app.home.HomeFragment;
@@ -44,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 
 import options.NamedOption;
 
-import requests.ui.RequestObserver;
 import requests.ui.RequestRespondingFragment;
 import requests.ui.RequestViewModel;
 
@@ -101,20 +99,16 @@ public final class ClickHandler implements View.OnClickListener {
 				// Only non-empty text is sent. Empty input shows a short toast instead, and no
 				// request starts.
 				if ((text.length() > 0 ? COUNT : 0) != 0) {
-					ComplaintDetailsViewModel viewModel = complaintResponseFragment.getViewModel();
-					int complainId = complaintResponseFragment.getComplaint().id;
+					ComplaintDetailsViewModel viewModel = complaintResponseFragment.getComplaintDetailsViewModel();
+					int complainId = complaintResponseFragment.getComplaint().getComplaintId();
 					EditTextBinding space = complaintResponseFragment.binding;
 					if (space == null) {
 						throw new IllegalStateException("binding");
 					}
 					String filePath = ((EditText) space.editText).getText().toString();
 					FeedbackRequest file = new FeedbackRequest(filePath);
-					// Three forwarders on one view model, differing only in mode 3, 4 and 5, go to
-					// runRequest in this order.
-					ComplaintViewModelForwarder observer = new ComplaintViewModelForwarder(viewModel, 3);
-					ComplaintViewModelForwarder failure = new ComplaintViewModelForwarder(viewModel, 4);
-					ComplaintViewModelForwarder cancellation = new ComplaintViewModelForwarder(viewModel, 5);
-					viewModel.runRequest(observer, failure, cancellation, viewModel.repository.sendComplaintComment(complainId, file));
+					// The view model posts the send's stages to its actionState.
+					viewModel.sendComment(complainId, file);
 				} else Toast.makeText(complaintResponseFragment.getContext(), complaintResponseFragment.getString(R.string.write_comment), 0).show();
 				break;
 			case 4:
@@ -145,17 +139,14 @@ public final class ClickHandler implements View.OnClickListener {
 				// the request's id.
 				if ((text1.length() > 0 ? COUNT : 0) != 0) {
 					RequestViewModel viewModel1 = respondingFragment.getDetailsViewModel();
-					int complainId1 = respondingFragment.getRequestDetails().id;
+					int complainId1 = respondingFragment.getRequestDetails().getRequestId();
 					EditTextBinding space3 = respondingFragment.binding;
 					if (space3 == null) {
 						throw new IllegalStateException("binding");
 					}
 					String filePath1 = ((EditText) space3.editText).getText().toString();
 					SubmitHrRequestFeedBackRequest file2 = new SubmitHrRequestFeedBackRequest(filePath1);
-					RequestObserver observer1 = new RequestObserver(viewModel1, 3);
-					RequestObserver failure1 = new RequestObserver(viewModel1, 4);
-					RequestObserver cancellation1 = new RequestObserver(viewModel1, 5);
-					viewModel1.runRequest(observer1, failure1, cancellation1, viewModel1.repository.sendRequestComment(complainId1, file2));
+					viewModel1.submitComment(file2.getFeedback(), complainId1);
 				} else Toast.makeText(respondingFragment.getContext(), respondingFragment.getString(R.string.write_comment), 0).show();
 				break;
 			case 7:
@@ -187,9 +178,9 @@ public final class ClickHandler implements View.OnClickListener {
 				FilterViewModel viewModel2 = filterFragment.getFilterViewModel();
 				// Resets each selection to an option with id -1 and each list to Collections.emptyList() before
 				// reloading.
-				viewModel2.selectedCity.setValue(new NamedOption(-1, "اختر محافظة", false, 4));
+				viewModel2.selectedCity.setValue(new NamedOption(-1, "اختر محافظة", false));
 				viewModel2.selectedAreas.setValue(Collections.emptyList());
-				viewModel2.selectedProviderType.setValue(new NamedOption(-1, "اختر مقدم الخدمة", false, 4));
+				viewModel2.selectedProviderType.setValue(new NamedOption(-1, "اختر مقدم الخدمة", false));
 				viewModel2.selectedSpecializations.setValue(Collections.emptyList());
 				viewModel2.specializations.setValue(new Result.Success<>(Collections.emptyList()));
 				viewModel2.cities.setValue(new Result.Success<>(Collections.emptyList()));
@@ -199,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
 				SearchViewModelForwarder observer6 = new SearchViewModelForwarder(viewModel2, 2);
 				// The reload starts after the resets, so the cleared lists cannot overwrite what
 				// it loads.
-				viewModel2.runRequest(observer4, observer5, observer6, viewModel2.repository.loadFilterOptions(viewModel2.pageSize));
+				viewModel2.execute(observer4, observer5, observer6, viewModel2.getRepository().getNotifications(viewModel2.pageSize));
 				SelectionFormBinding filterBinding = filterFragment.filterBinding;
 				// If filterBinding is null, this throws after the reload has already started.
 				if (filterBinding == null) {

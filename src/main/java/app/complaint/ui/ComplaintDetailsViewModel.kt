@@ -67,4 +67,14 @@ class ComplaintDetailsViewModel (
         execute(stateUpdate,  actionUpdate , error ,single)
 
     }
+
+    // A reply typed on the thread screen: the same stages as sendResponse, for one complaint id.
+    fun sendComment(complaintId: Int, request: FeedbackRequest) {
+        execute(
+            { actionState.postValue(Result.Loading) },
+            { result: Result<Any> -> actionState.postValue(result) },
+            { throwable: Throwable -> actionState.postValue(Result.Error(errorMapper.toUiEvent(throwable))) },
+            repository.sendMessage(complaintId, request)
+        )
+    }
 }

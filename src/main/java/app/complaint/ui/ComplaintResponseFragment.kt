@@ -27,7 +27,7 @@ class ComplaintResponseFragment (
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private lateinit var binding: EditTextBinding
+    lateinit var binding: EditTextBinding
 
     private lateinit var progressDialogHelper: ProgressDialogHelper
 
