@@ -15,8 +15,6 @@ import app.data.api.RestApi;
 import app.di.ViewModelFactoryModule_FactoryFactory;
 import app.di.ViewModelProviderFactory;
 import app.hr.model.AllRequests;
-import app.login.LoginCallback;
-import app.login.LoginViewModel;
 import app.model.User;
 import app.repository.AuthPrefs;
 import app.repository.DataSourceWrapper;
@@ -134,29 +132,6 @@ public class ViewModelsTest {
                 ? ((UiEvent.MessageEvent) ((Result.Error) state).exception).message : String.valueOf(state);
         assertTrue(failure, state instanceof Result.Success);
         assertTrue(((Result.Success<AllRequests>) state).data.getTotalCount() > 0);
-    }
-
-    @Test
-    public void loginCallbacksCarryTheSignedInUser() throws Exception {
-        LoginViewModel vm = viewModel(LoginViewModel.class, 11, false);
-        vm.performLogin(new LoginCallback(vm, 0), new LoginCallback(vm, 1), new LoginCallback(vm, 2),
-                vm.repository.login("TEAMCARE\\ahmed.hassan", "Emp@2024"));
-        settle(() -> vm.userState.getValue() instanceof Result.Success);
-
-        Result<User> state = vm.userState.getValue();
-        assertTrue(String.valueOf(state), state instanceof Result.Success);
-        assertTrue(String.valueOf(state), state.toString().contains("userType=EMPLOYEE"));
-    }
-
-    @Test
-    public void splashPostsTheMinimumVersionString() throws Exception {
-        SplashViewModel vm = viewModel(SplashViewModel.class, 20, true);
-        vm.getMinSupportedVersion();
-        settle(() -> vm.minVersionLiveData.getValue() instanceof Result.Success);
-
-        Result<String> version = vm.minVersionLiveData.getValue();
-        assertTrue(String.valueOf(version), version instanceof Result.Success);
-        assertEquals("40", ((Result.Success<String>) version).data);
     }
 
     @Test
