@@ -1,0 +1,151 @@
+package com.we.teamcare.view.voting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.voting.Voting;
+import app.viewmodel.Result;
+import backend.BackendServer;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.squareup.picasso.PicassoProvider;
+import com.we.teamcare.R;
+import com.we.teamcare.view.login.LoginActivity;
+import com.we.teamcare.view.votingdetails.VotingDetailsActivity;
+import com.we.teamcare.view.votingstats.VotingStatsActivity;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Votings of a signed-in staff user (who has not voted yet), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VotingTest {
+    private BackendServer server;
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The list's rows once it holds count of them, laid out so they can be read and tapped. */
+    private static RecyclerView rows(Activity activity, int id, int count) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        assertEquals(count, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
+        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
+        login.findViewById(R.id.btn_login).performClick();
+        assertNotNull(nextStarted());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheVotingsAndATapOpensTheDetails() throws Exception {
+        VotingActivity votings = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        RecyclerView list = rows(votings, R.id.recycler_view_voting, 2);
+        assertEquals("Employee of the month - January", text(list.getChildAt(0), R.id.tv_info));
+        assertEquals("Family day destination", text(list.getChildAt(1), R.id.tv_info));
+
+        list.getChildAt(1).performClick();
+        Intent next = nextStarted();
+        assertEquals(VotingDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Voting voting = next.getParcelableExtra("voting");
+        assertEquals(2, voting.getId());
+        assertFalse(voting.getHasStats());
+    }
+
+    @Test
+    public void detailsShowTheCandidates() throws Exception {
+        VotingDetailsActivity details = openDetails();
+        RecyclerView list = rows(details, R.id.rv_candidates, 3);
+        assertEquals("Ahmed Samir", text(list.getChildAt(0), R.id.tv_name));
+        assertEquals("Customer Service; closed 300 tickets.", text(list.getChildAt(0), R.id.tv_details));
+        assertEquals("Nadia Fathy", text(list.getChildAt(1), R.id.tv_name));
+        assertEquals("Youssef Kamal", text(list.getChildAt(2), R.id.tv_name));
+    }
+
+    @Test
+    public void aVoteIsStoredAndCountedInTheStats() throws Exception {
+        VotingDetailsActivity details = openDetails();
+        RecyclerView list = rows(details, R.id.rv_candidates, 3);
+        list.getChildAt(0).findViewById(R.id.tv_vote).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm_voting).performClick();
+        waitUntil(() -> details.votingDetailsViewModel.getNominateResult().getValue() instanceof Result.Success);
+        assertTrue(details.votingDetailsViewModel.getNominateResult().getValue() instanceof Result.Success);
+        assertFalse(confirm.isShowing());
+
+        // The server now lists the voting with stats for this user, so a tap opens the statistics.
+        VotingActivity votings = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        rows(votings, R.id.recycler_view_voting, 2).getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(VotingStatsActivity.class.getName(), next.getComponent().getClassName());
+
+        VotingStatsActivity stats = Robolectric.buildActivity(VotingStatsActivity.class, next).setup().get();
+        PieChart chart = stats.findViewById(R.id.pc_stats_chart);
+        waitUntil(() -> chart.getData() != null);
+        assertNotNull(chart.getData());
+        PieDataSet set = chart.getData().getDataSet();
+        assertEquals(3, set.getEntryCount());
+        // Seed votes: two for Nadia Fathy; with this vote for Ahmed Samir, 3 in all.
+        assertEquals("Ahmed Samir", set.getEntryForIndex(0).getLabel());
+        assertEquals(100f / 3, set.getEntryForIndex(0).getValue(), 0.01f);
+        assertEquals("Nadia Fathy", set.getEntryForIndex(1).getLabel());
+        assertEquals(200f / 3, set.getEntryForIndex(1).getValue(), 0.01f);
+        assertEquals("Youssef Kamal", set.getEntryForIndex(2).getLabel());
+        assertEquals(0f, set.getEntryForIndex(2).getValue(), 0.01f);
+    }
+
+    private VotingDetailsActivity openDetails() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VotingDetailsActivity.class)
+                .putExtra("voting", new Voting(1, "Employee of the month - January", false));
+        return Robolectric.buildActivity(VotingDetailsActivity.class, intent).setup().get();
+    }
+}
