@@ -1,0 +1,152 @@
+package com.we.teamcare.view.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import benefits.BenefitsAdapter;
+import benefits2.BenefitsListItem;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.squareup.picasso.PicassoProvider;
+import com.we.teamcare.R;
+import com.we.teamcare.view.login.LoginActivity;
+import com.we.teamcare.view.offerdetails.OfferDetailsActivity;
+import com.we.teamcare.view.offers.OffersActivity;
+import com.we.teamcare.view.zoom.ZoomActivity;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import offersviewmodel.OffersAdapter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Benefits (offer categories), a category's offers, an offer's details and its zoomed image, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitsAndOffersTest {
+    private BackendServer server;
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
+        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
+        login.findViewById(R.id.btn_login).performClick();
+        assertNotNull(nextStarted());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** BenefitsActivity with the server's categories loaded. */
+    private BenefitsActivity benefits() throws Exception {
+        BenefitsActivity a = Robolectric.buildActivity(BenefitsActivity.class).setup().get();
+        waitUntil(() -> a.getBinding().recyclerViewBenefit.getAdapter().getItemCount() > 0);
+        return a;
+    }
+
+    /** OffersActivity opened by tapping "Health & fitness" (id 2) in BenefitsActivity, with its offers loaded. */
+    private OffersActivity fitnessOffers() throws Exception {
+        ((BenefitsAdapter.ViewHolder) row(benefits().getBinding().recyclerViewBenefit, 1)).getBinding().container.performClick();
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> a.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        return a;
+    }
+
+    /** OfferDetailsActivity opened by tapping the first offer of "Health & fitness", with its details loaded. */
+    private OfferDetailsActivity gymOfferDetails() throws Exception {
+        OffersActivity offers = fitnessOffers();
+        ((OffersAdapter.ViewHolder) row(offers.getBinding().recyclerView, 0)).getBinding().container.performClick();
+        Intent next = nextStarted();
+        assertEquals(OfferDetailsActivity.class.getName(), next.getComponent().getClassName());
+        OfferDetailsActivity a = Robolectric.buildActivity(OfferDetailsActivity.class, next).setup().get();
+        TextView partner = a.findViewById(R.id.tv_offer_partner);
+        waitUntil(() -> partner.getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void benefitsShowsTheCategoriesAndATapOpensThatCategorysOffers() throws Exception {
+        BenefitsActivity a = benefits();
+        RecyclerView list = a.getBinding().recyclerViewBenefit;
+        assertEquals(3, list.getAdapter().getItemCount());
+        BenefitsAdapter.ViewHolder fitness = (BenefitsAdapter.ViewHolder) row(list, 1);
+        assertEquals("صحة ولياقة", fitness.getBinding().textView.getText().toString());
+        fitness.getBinding().container.performClick();
+        Intent next = nextStarted();
+        assertEquals(OffersActivity.class.getName(), next.getComponent().getClassName());
+        BenefitsListItem benefit = next.getParcelableExtra("benefit");
+        assertEquals(2, benefit.getId());
+        assertEquals("Health & fitness", benefit.getEnglishName());
+    }
+
+    @Test
+    public void offersListsTheCategorysOffers() throws Exception {
+        OffersActivity a = fitnessOffers();
+        OffersAdapter adapter = (OffersAdapter) a.getBinding().recyclerView.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("20% off annual membership", adapter.getOffers().get(0).getTitle());
+        assertEquals("10% off vitamins", adapter.getOffers().get(1).getTitle());
+        assertEquals("20% off annual membership",
+                ((OffersAdapter.ViewHolder) row(a.getBinding().recyclerView, 0)).getBinding().textView.getText().toString());
+    }
+
+    @Test
+    public void offerDetailsShowsTheOfferAndItsImageOpensZoom() throws Exception {
+        OfferDetailsActivity a = gymOfferDetails();
+        assertEquals("Gold's Gym", ((TextView) a.findViewById(R.id.tv_offer_partner)).getText().toString());
+        assertEquals("Show your TeamCare card at any Gold's Gym branch.",
+                ((TextView) a.findViewById(R.id.tv_offer_description)).getText().toString());
+        assertEquals("2024-01-01 - 2024-06-30", ((TextView) a.findViewById(R.id.tv_offer_dates)).getText().toString());
+        a.getBinding().imageView.performClick();
+        Intent next = nextStarted();
+        assertEquals(ZoomActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/img/offer-gym.png", next.getStringExtra("imageURL"));
+    }
+
+    @Test
+    public void zoomShowsTheImage() throws Exception {
+        OfferDetailsActivity details = gymOfferDetails();
+        details.getBinding().imageView.performClick();
+        ZoomActivity z = Robolectric.buildActivity(ZoomActivity.class, nextStarted()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(z.findViewById(R.id.iv_offer_image));
+        assertEquals(PhotoView.class, z.findViewById(R.id.iv_offer_image).getClass());
+        assertFalse(z.isFinishing());
+    }
+}
