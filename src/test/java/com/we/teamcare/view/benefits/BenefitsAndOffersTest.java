@@ -1,5 +1,7 @@
 package com.we.teamcare.view.benefits;
 
+import com.we.teamcare.view.SignedInTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,25 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import benefits.BenefitsAdapter;
 import benefits2.BenefitsListItem;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.squareup.picasso.PicassoProvider;
 import com.we.teamcare.R;
-import com.we.teamcare.view.login.LoginActivity;
 import com.we.teamcare.view.offerdetails.OfferDetailsActivity;
 import com.we.teamcare.view.offers.OffersActivity;
 import com.we.teamcare.view.zoom.ZoomActivity;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import offersviewmodel.OffersAdapter;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Benefits (offer categories), a category's offers, an offer's details and its zoomed image, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class BenefitsAndOffersTest {
-    private BackendServer server;
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
+public class BenefitsAndOffersTest extends SignedInTest {
 
     private static Intent nextStarted() throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -54,23 +39,6 @@ public class BenefitsAndOffersTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
-        login.findViewById(R.id.btn_login).performClick();
-        assertNotNull(nextStarted());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** BenefitsActivity with the server's categories loaded. */

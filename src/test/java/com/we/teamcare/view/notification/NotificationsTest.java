@@ -1,5 +1,7 @@
 package com.we.teamcare.view.notification;
 
+import com.we.teamcare.view.SignedInTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,22 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
-import com.squareup.picasso.PicassoProvider;
 import com.we.teamcare.R;
 import com.we.teamcare.view.home.HomeActivity;
-import com.we.teamcare.view.login.LoginActivity;
 import com.we.teamcare.view.notificationDetails.NotificationDetailsActivity;
 import com.we.teamcare.view.settings.SettingsActivity;
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,32 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The notification screens of a signed-in staff user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
-    private BackendServer server;
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class NotificationsTest extends SignedInTest {
 
     /** Lets the calls in flight finish. */
     private static void settle() throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.we.teamcare.view.surveyandquestionnaire;
 
+import com.we.teamcare.view.SignedInTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,18 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.questionnaire.QuestionnaireAnswerFragment;
 import app.questionnaire.QuestionnaireFragment;
-import backend.BackendServer;
-import com.squareup.picasso.PicassoProvider;
-import com.we.teamcare.R;
 import com.we.teamcare.data.model.response.questionnairelist.Questionnaire;
-import com.we.teamcare.view.login.LoginActivity;
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity;
 import com.we.teamcare.view.surveydetails.SurveyDetailsActivity;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,16 +31,8 @@ import surveys.SurveysFragment;
 
 /** Surveys and questionnaires of a signed-in staff user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SurveysTest {
+public class SurveysTest extends SignedInTest {
     private static final String SAVED = "شكراً لك، تم حفظ إجاباتك";
-    private BackendServer server;
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
 
     /** The resumed fragment of that class on the given pager position, or null. */
     private static <F extends Fragment> F page(FragmentActivity a, Class<F> c, int position) {
@@ -58,23 +43,6 @@ public class SurveysTest {
             }
         }
         return null;
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private SurveyDetailsActivity answerSurvey(int surveyId) throws Exception {

@@ -1,5 +1,7 @@
 package com.we.teamcare.view.voting;
 
+import com.we.teamcare.view.SignedInTest;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,26 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.voting.Voting;
 import app.viewmodel.Result;
-import backend.BackendServer;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.squareup.picasso.PicassoProvider;
 import com.we.teamcare.R;
-import com.we.teamcare.view.login.LoginActivity;
 import com.we.teamcare.view.votingdetails.VotingDetailsActivity;
 import com.we.teamcare.view.votingstats.VotingStatsActivity;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Votings of a signed-in staff user (who has not voted yet), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class VotingTest {
-    private BackendServer server;
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
+public class VotingTest extends SignedInTest {
 
     private static Intent nextStarted() throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -67,23 +51,6 @@ public class VotingTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        server = BackendServer.start(0, Paths.get("stubs/backend/seed.json"));
-        System.setProperty("teamcare.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Emp@2024");
-        login.findViewById(R.id.btn_login).performClick();
-        assertNotNull(nextStarted());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
