@@ -131,8 +131,9 @@ class InfoStateObserver(
                     activity.loadingDialog.showLoading()
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
-                    // Only the status id is kept from the details response.
+                    // The status id and the text (which list rows lack) are kept from the details response.
                     activity.statusId = (state.data as app.model.complain.ComplaintDetails).complaintDetailsDto.statusId
+                    activity.complaintText = (state.data as app.model.complain.ComplaintDetails).complaintDetailsDto.complaintText
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     Toast.makeText(activity, "Error", 0).show()

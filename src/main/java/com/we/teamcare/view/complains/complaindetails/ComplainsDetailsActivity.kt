@@ -36,8 +36,8 @@ class ComplainsDetailsActivity : BaseActivity<ItemSummaryBinding>(), View.OnClic
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var complaintDetailsViewModel: ComplaintDetailsViewModel
     /**
-     * Starts empty and is never changed in this class, so every fragment receives "" as
-     * complaintText.
+     * Starts empty; the details observer sets the loaded complaint's text, which the fragments
+     * shown after that receive as complaintText.
      */
     var complaintText: String = ""
     /** Status of the loaded complaint, set by its observer. */
