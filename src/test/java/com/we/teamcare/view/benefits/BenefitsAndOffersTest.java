@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import benefits.BenefitsAdapter;
@@ -92,6 +93,23 @@ public class BenefitsAndOffersTest extends SignedInTest {
         assertEquals("10% off vitamins", adapter.getOffers().get(1).getTitle());
         assertEquals("20% off annual membership",
                 ((OffersAdapter.ViewHolder) row(a.getBinding().recyclerView, 0)).getBinding().textView.getText().toString());
+    }
+
+    @Test
+    public void scrollingTheOffersToTheEndLoadsTheNextPage() throws Exception {
+        ((BenefitsAdapter.ViewHolder) row(benefits().getBinding().recyclerViewBenefit, 2)).getBinding().container.performClick();
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class, nextStarted()).setup().get();
+        RecyclerView list = a.getBinding().recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() == 30);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 31);
+        OffersAdapter adapter = (OffersAdapter) list.getAdapter();
+        assertEquals(31, adapter.getItemCount());
+        assertEquals("English courses discount", adapter.getOffers().get(0).getTitle());
+        assertEquals("Networking course discount", adapter.getOffers().get(30).getTitle());
     }
 
     @Test

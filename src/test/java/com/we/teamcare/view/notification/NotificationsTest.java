@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import notifications.NotificationAdapter;
 
 /** The notification screens of a signed-in staff user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,8 @@ public class NotificationsTest extends SignedInTest {
     public void openingANotificationMarksItSeenAndTheBadgeDrops() throws Exception {
         NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
+        assertEquals(10, rows.getAdapter().getItemCount());
         layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -66,6 +67,22 @@ public class NotificationsTest extends SignedInTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> "1".equals(badge(home)));
         assertEquals("1", badge(home));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() throws Exception {
+        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 400);
+        rows.scrollBy(0, 100000);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        assertEquals(11, rows.getAdapter().getItemCount());
+        NotificationAdapter adapter = (NotificationAdapter) rows.getAdapter();
+        assertEquals("Payslip ready", adapter.getItems().get(10).getTitle());
+        assertEquals("Your November payslip is ready.", adapter.getItems().get(10).getMessage());
     }
 
     @Test
