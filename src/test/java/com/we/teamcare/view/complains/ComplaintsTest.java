@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 /** The signed-in user's complaints: list by status, create in two steps, details and the feedback thread, against the backend stand-in. */
@@ -76,12 +77,18 @@ public class ComplaintsTest extends SignedInTest {
         b.submitButton.performClick();
         waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("") != null);
         form.getSupportFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.btn_home).performClick();
-        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent next = nextStarted();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivity.class, next).setup().get().onNavigationItemSelected(new RoboMenuItem(R.id.menu_item_complains));
 
-        ComplainsActivity list = Robolectric.buildActivity(ComplainsActivity.class).setup().get();
+        next = nextStarted();
+        assertEquals(ComplainsActivity.class.getName(), next.getComponent().getClassName());
+        ComplainsActivity list = Robolectric.buildActivity(ComplainsActivity.class, next).setup().get();
         RecyclerView rows = rows(list, R.id.rv_complains, 3);
         assertEquals("Wrong birth date", text(rows.getChildAt(0), R.id.tv_complain_title));
+        assertEquals("بطاقة التأمين", text(rows.getChildAt(0), R.id.tv_complain_category));
         assertEquals("مفتوح", text(rows.getChildAt(0), R.id.tv_complain_status));
+        assertEquals(22, ((ComplainAdapter) rows.getAdapter()).getItems().get(0).getCompliantSubCategoryId());
     }
 
     @Test
