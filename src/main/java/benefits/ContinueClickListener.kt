@@ -14,6 +14,9 @@ import app.favourite.FavouritesAdapter
 import app.model.FavouriteListItem
 import com.we.teamcare.view.zoom.ZoomActivity
 import notificationmodel.NotificationItem
+import app.binding.ActivityCreateRequestStep2Binding
+import app.data.request.SubmitRequestRequest
+import createrequest.CreateRequestStep2ViewModel
 
 /**
  * One click listener for several screens, told apart by mode: the target is the screen or
@@ -22,6 +25,8 @@ import notificationmodel.NotificationItem
  * Mode 1: the complaint form's send button: builds the complaint from the form, the chosen
  * category (the screen's "category" extra) and the sub-category id held in item, and submits it
  * through the screen's ComplaintViewModel.
+ * Mode 2: the HR request form's send button: builds the request from the form and the request
+ * type id held in item, and submits it through the screen's CreateRequestStep2ViewModel.
  * Mode 3: a favourite row's remove icon hands the favourite's id to the adapter's onItemClick.
  * Mode 6: a notification's image opens ZoomActivity with the image URL as the "imageURL" extra.
  */
@@ -52,6 +57,24 @@ class ContinueClickListener(private val target: Any, private val item: Any?, pri
                         phoneNumber = form.ninthField.text.toString(),
                         sectorName = form.fourthField.text.toString(),
                         unitName = form.fifthField.text.toString()
+                    )
+                )
+            }
+            2 -> {
+                val activity = target as BaseActivity<*>
+                val form = activity.binding as ActivityCreateRequestStep2Binding
+                val viewModel = ViewModelProvider(activity)[CreateRequestStep2ViewModel::class.java]
+                viewModel.submitRequest(
+                    SubmitRequestRequest(
+                        companyName = form.etCompanyName.text.toString(),
+                        employeeId = form.etEmployeeNumber.text.toString().toIntOrNull() ?: 0,
+                        employeeName = form.etEmployeeName.text.toString(),
+                        hrRequestText = form.etRequestContent.text.toString(),
+                        hrRequestType = (item as ValueHolder<*>).value as Int,
+                        nationalId = form.etIdNumber.text.toString().toLongOrNull() ?: 0L,
+                        phoneNumber = form.etPhoneNumber.text.toString(),
+                        sectorName = form.etDevision.text.toString(),
+                        unitName = form.etDepartment.text.toString()
                     )
                 )
             }
