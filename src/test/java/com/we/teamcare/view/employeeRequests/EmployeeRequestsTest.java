@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.we.teamcare.R;
 import com.we.teamcare.view.createNewRequest.CreateNewRequestActivity;
 import com.we.teamcare.view.createNewRequest.CreateRequestStep2Activity;
 import com.we.teamcare.view.detailsOfRequest.DetailsOfRequestActivity;
+import com.we.teamcare.view.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,7 +78,10 @@ public class EmployeeRequestsTest extends SignedInTest {
         type(form, R.id.et_requestContent, "Experience letter for a visa application.");
         form.findViewById(R.id.btn_sendingRequest).performClick();
         waitUntil(() -> form.createRequestStep2ViewModel.getInfoState().getValue() instanceof Result.Success);
-        assertEquals("تم ارسال الطلب بنجاح", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_text)).getText().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("تم ارسال الطلب بنجاح", ((TextView) done.findViewById(R.id.dialog_text)).getText().toString());
+        done.findViewById(R.id.dialog_button).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // Back on the list the new request comes first, open, under its type.
         requests = Robolectric.buildActivity(EmpRequestsActivity.class).setup().get();
