@@ -240,6 +240,7 @@ class InfoStateObserver(
                 } else if (state is Resource.Success<*>) {
                     activity.loadingDialog.hideLoading()
                     activity.statusId = (state.data as app.hr.model.RequestDetails).hrRequestDetailsDto.statusId
+                    activity.writtenText = (state.data as app.hr.model.RequestDetails).hrRequestDetailsDto.hrRequestText
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
                     activity.showErrorMessage()

@@ -28,8 +28,8 @@ class DetailsOfRequestActivity: BaseActivity<ActivityDetailsOfRequestBinding>(),
     lateinit var requestDetails: RequestDetailsList
     lateinit var fragmentManager: FragmentManager
     /**
-     * Passed to every tab fragment; it is never reassigned here, so fragments always receive an
-     * empty string.
+     * Passed to every tab fragment; the details observer sets the loaded request's text, which the
+     * tabs shown after that receive.
      */
     var writtenText: String = ""
     /** Status of the loaded request, set by its observer. */

@@ -121,6 +121,8 @@ public class EmployeeRequestsTest extends SignedInTest {
         details.findViewById(R.id.button_request_details).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("شهادة راتب", text(details.findViewById(R.id.frameRequest_layout), R.id.tV_requestName));
+        assertEquals("Salary certificate addressed to the National Bank of Egypt, please.",
+                text(details.findViewById(R.id.frameRequest_layout), R.id.tV_requestContent));
 
         details.findViewById(R.id.button_request_responding).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
