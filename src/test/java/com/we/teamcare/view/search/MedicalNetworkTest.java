@@ -18,6 +18,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import app.directory.SearchDefaults;
 import app.favourite.FavouritesAdapter;
+import app.search.SearchFilterFragment;
 import app.search.SearchFragment;
 import app.viewmodel.Result;
 import com.we.teamcare.R;
@@ -142,20 +143,24 @@ public class MedicalNetworkTest extends SignedInTest {
     }
 
     @Test
-    public void aNameFromTheFilterScreenSearchesAndNoMatchLeavesTheListEmpty() throws Exception {
+    public void theFilterScreensCityAndNameSearchAndNoMatchLeavesTheListEmpty() throws Exception {
         SearchFragment f = search(hub(false));
         SearchActivity a = (SearchActivity) f.requireActivity();
         f.searchFragmentBinding.ivSearch.performClick();
         waitUntil(() -> a.findViewById(R.id.et_doctor_name) != null);
-        ((EditText) a.findViewById(R.id.et_doctor_name)).setText("lab");
+        SearchFilterFragment filter = (SearchFilterFragment) a.getSupportFragmentManager().getFragments().get(1);
+        filter.filterBinding.editText.setText("clinic");
+        choose(filter.filterBinding.spinner, 2); // Giza
+        waitUntil(() -> !filter.filterBinding.multiSelection.items.isEmpty());
         shadowOf(a).clickMenuItem(R.id.save_item);
-        expect(f, List.of("Al Borg Lab", "Alpha Lab", "Mohandessin Lab"));
+        expect(f, List.of("Dr. Karim Adel Clinic", "Dr. Ahmed Farid Clinic"));
 
         f.searchFragmentBinding.ivSearch.performClick();
         waitUntil(() -> a.findViewById(R.id.et_doctor_name) != null);
         ((EditText) a.findViewById(R.id.et_doctor_name)).setText("nobody");
         shadowOf(a).clickMenuItem(R.id.save_item);
-        waitUntil(() -> f.medicalProvidersAdapter.getItemCount() == 0);
+        waitUntil(() -> Boolean.FALSE.equals(f.searchViewModel.isLoading().getValue()));
+        assertTrue(f.searchViewModel.providers.getValue() instanceof Result.Success);
         assertEquals(0, f.medicalProvidersAdapter.getItemCount());
     }
 
