@@ -114,7 +114,7 @@ public class MedicalNetworkTest extends SignedInTest {
         hub.getBinding().secondImageView.performClick();
         assertEquals(FavouriteActivity.class.getName(), nextStarted().getComponent().getClassName());
         SearchFragment f = search(hub);
-        choose(f.searchFragmentBinding.spCity);
+        f.searchFragmentBinding.spCity.performClick();
         AlertDialog cities = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, cities.getListView().getCount());
         assertEquals("الإسكندرية", cities.getListView().getItemAtPosition(1).toString());
