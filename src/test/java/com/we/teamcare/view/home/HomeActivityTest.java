@@ -45,11 +45,11 @@ public class HomeActivityTest extends SignedInTest {
     @Test
     public void logoutEndsTheSessionAndOpensLogin() throws Exception {
         MenuItem logout = new RoboMenuItem(R.id.menu_item_logout);
-        home.onNavigationItemSelected(logout);
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         AuthPrefs prefs = ((StaffCare) RuntimeEnvironment.getApplication()).injector;
+        home.onNavigationItemSelected(logout);
+        waitUntil(() -> prefs.preferences.getString(prefs.tokenKey, null) == null);
         assertNull(prefs.preferences.getString(prefs.tokenKey, null));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
