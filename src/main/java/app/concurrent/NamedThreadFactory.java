@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -13,14 +13,14 @@ public class NamedThreadFactory implements ThreadFactory {
 	public final ThreadFactory defaultFactory;
 	public final String threadName;
 	
-	public NamedThreadFactory(@RecentlyNonNull String threadName) {
+	public NamedThreadFactory(@NonNull String threadName) {
 		defaultFactory = Executors.defaultThreadFactory();
 		this.threadName = threadName;
 	}
 	
-	@RecentlyNonNull
+	@NonNull
 	@Override
-	public Thread newThread(@RecentlyNonNull Runnable runnable) {
+	public Thread newThread(@NonNull Runnable runnable) {
 		Thread result = defaultFactory.newThread(new PriorityRunnable(runnable));
 		result.setName(threadName);
 		return result;

@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n0.a_2;
+import androidx.customview.view.AbsSavedState;
 
-import p.g_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saves named Bundles alongside the parent saved state. Parcel order is parent state, count, keys,
  * then values.
  */
-public class ExtendableSavedState extends a_2 {
-	public final g_2<String, Bundle> states;
+public class ExtendableSavedState extends AbsSavedState {
+	public final SimpleArrayMap<String, Bundle> states;
 	
 	public ExtendableSavedState(Parcelable superState) {
 		super(superState);
-		states = new g_2<>();
+		states = new SimpleArrayMap<>();
 	}
 	
 	@Override
@@ -27,14 +27,14 @@ public class ExtendableSavedState extends a_2 {
 	
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeParcelable(s, flags);
-		final int N = states.u;
+		dest.writeParcelable(getSuperState(), flags);
+		final int N = states.size();
 		dest.writeInt(N);
 		String[] keys = new String[N];
 		Bundle[] values = new Bundle[N];
 		for (int i = 0; i < N; i++) {
-			keys[i] = states.h(i);
-			values[i] = states.k(i);
+			keys[i] = states.keyAt(i);
+			values[i] = states.valueAt(i);
 		}
 		dest.writeStringArray(keys);
 		dest.writeTypedArray(values, 0);
@@ -68,7 +68,7 @@ public class ExtendableSavedState extends a_2 {
 		in.readStringArray(keys);
 		Bundle[] values = new Bundle[N];
 		in.readTypedArray(values, Bundle.CREATOR);
-		states = new g_2<>(N);
+		states = new SimpleArrayMap<>(N);
 		for (int i = 0; i < N; i++) {
 			states.put(keys[i], values[i]);
 		}

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModel as d0_2
 
 /**
  * Pairs the view model class [T] with the function that creates it from [Extras].

@@ -1,14 +1,14 @@
 package app.viewmodel2
 
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel as d0_2
+import androidx.lifecycle.ViewModelProvider as e0_2
 
 /**
  * A factory that creates view models from the given [Initializer]s.
  */
 public class ViewModelFactory(
     vararg initializers: Initializer<*>
-) : e0_2.b_2 {
+) : e0_2.Factory {
 
     public val initializers: Array<out Initializer<*>> = initializers
 
@@ -16,14 +16,14 @@ public class ViewModelFactory(
      * Creation without extras is always refused; every view model must come through the overload
      * that takes Extras.
      */
-    override fun <T : d0_2> a(modelClass: Class<T>): T {
+    override fun <T : d0_2> create(modelClass: Class<T>): T {
         throw UnsupportedOperationException(
             "Factory.create(String) is unsupported.  This Factory requires " +
                     "`CreationExtras` to be passed into `create` method."
         )
     }
 
-    override fun <T : d0_2> b(
+    fun <T : d0_2> b(
         modelClass: Class<T>,
         extras: Extras
     ): T {
