@@ -1,63 +1,63 @@
 package app.rx.adapters;
 
-import events.RequestEvent;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.exceptions.ProtocolViolationException;
 
 import java.util.NoSuchElementException;
 
-import plugins.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.SingleStream;
-import rx.SingleStreamObserver;
-import rx.Source;
-import rx.Stream;
-import rx.StreamObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 // Emits the only element of the source; fails when the source is empty or emits more than one element.
-public final class SingleElementAdapter<T> extends SingleStream<T> {
-   public final Source<? extends T> source;
+public final class SingleElementAdapter<T> extends Single<T> {
+   public final ObservableSource<? extends T> source;
 
    /**
     * defaultItem is not stored. An empty source always ends in NoSuchElementException, never a
     * default.
     */
-   public SingleElementAdapter(Source<? extends T> source, T defaultItem) {
+   public SingleElementAdapter(ObservableSource<? extends T> source, T defaultItem) {
       this.source = source;
    }
 
    @Override
-   public void subscribeActual(SingleStreamObserver<? super T> observer) {
-      Source<? extends T> source = this.source;
+   public void subscribeActual(SingleObserver<? super T> observer) {
+      ObservableSource<? extends T> source = this.source;
       SingleElementAdapter.SingleElementSubscriber subscriber = new SingleElementAdapter.SingleElementSubscriber<>(observer, null);
-      ((Stream)source).subscribe(subscriber);
+      ((Observable)source).subscribe(subscriber);
    }
 
    /**
     * The subscriber is also the RequestEvent handed downstream, so disposing downstream disposes
     * upstream.
     */
-   public static final class SingleElementSubscriber<T> implements StreamObserver<T>, RequestEvent {
-      public final SingleStreamObserver<? super T> downstream;
+   public static final class SingleElementSubscriber<T> implements Observer<T>, Disposable {
+      public final SingleObserver<? super T> downstream;
       public boolean done;
-      public RequestEvent upstream;
+      public Disposable upstream;
       public T value;
 
-      public SingleElementSubscriber(SingleStreamObserver<? super T> downstream, T defaultItem) {
+      public SingleElementSubscriber(SingleObserver<? super T> downstream, T defaultItem) {
          this.downstream = downstream;
       }
 
       @Override
-      public void onSubscribe(RequestEvent next) {
-         RequestEvent current = this.upstream;
+      public void onSubscribe(Disposable next) {
+         Disposable current = this.upstream;
          boolean accepted = false;
          // A null or second subscription reaches only ErrorHooks, never downstream. A second
          // upstream is disposed at once, so only the first is kept.
          if (next == null) {
-            ErrorHooks.onError(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
          } else if (current != null) {
             next.dispose();
-            ErrorHooks.onError(new ProtocolViolationException("Disposable already set!"));
+            RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
          } else {
             accepted = true;
          }
@@ -74,7 +74,7 @@ public final class SingleElementAdapter<T> extends SingleStream<T> {
          // After a terminal signal, later errors go to ErrorHooks, so downstream gets at most one
          // terminal event.
          if (this.done) {
-            ErrorHooks.onError(error);
+            RxJavaPlugins.onError(error);
          } else {
             this.done = true;
             this.downstream.onError(error);
@@ -122,6 +122,11 @@ public final class SingleElementAdapter<T> extends SingleStream<T> {
       public void dispose() {
          // Valid only after onSubscribe, since upstream is null until then.
          this.upstream.dispose();
+      }
+
+      @Override
+      public boolean isDisposed() {
+         return this.upstream.isDisposed();
       }
    }
 }

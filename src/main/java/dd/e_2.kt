@@ -1,3 +1,0 @@
-package dd
-
-public open class e_2 : d()

@@ -1,3 +1,0 @@
-package dd
-
-public open class f_2 : e_2()

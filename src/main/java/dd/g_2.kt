@@ -1,3 +1,0 @@
-package dd
-
-public open class g_2 : f_2()
