@@ -1,10 +1,15 @@
 package com.we.teamcare.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.squareup.picasso.PicassoProvider;
 import com.we.teamcare.R;
@@ -30,6 +35,32 @@ public abstract class SignedInTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+    }
+
+    protected static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The list's rows once it holds count of them, laid out so they can be read and tapped. */
+    protected static RecyclerView rows(View root, int id, int count) throws InterruptedException {
+        waitUntil(() -> root.findViewById(id) != null && ((RecyclerView) root.findViewById(id)).getAdapter() != null
+                && ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount() == count);
+        RecyclerView list = root.findViewById(id);
+        assertEquals(count, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    protected static RecyclerView rows(Activity activity, int id, int count) throws InterruptedException {
+        return rows(activity.getWindow().getDecorView(), id, count);
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Before

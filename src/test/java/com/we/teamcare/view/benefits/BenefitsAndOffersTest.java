@@ -24,17 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Benefits (offer categories), a category's offers, an offer's details and its zoomed image, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsAndOffersTest extends SignedInTest {
-
-    private static Intent nextStarted() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(0, 0);
