@@ -34,7 +34,7 @@ public final class SingleElementAdapter<T> extends Single<T> {
    }
 
    /**
-    * The subscriber is also the RequestEvent handed downstream, so disposing downstream disposes
+    * The subscriber is also the Disposable handed downstream, so disposing downstream disposes
     * upstream.
     */
    public static final class SingleElementSubscriber<T> implements Observer<T>, Disposable {
@@ -51,7 +51,7 @@ public final class SingleElementAdapter<T> extends Single<T> {
       public void onSubscribe(Disposable next) {
          Disposable current = this.upstream;
          boolean accepted = false;
-         // A null or second subscription reaches only ErrorHooks, never downstream. A second
+         // A null or second subscription reaches only RxJavaPlugins, never downstream. A second
          // upstream is disposed at once, so only the first is kept.
          if (next == null) {
             RxJavaPlugins.onError(new NullPointerException("next is null"));
@@ -71,7 +71,7 @@ public final class SingleElementAdapter<T> extends Single<T> {
 
       @Override
       public void onError(Throwable error) {
-         // After a terminal signal, later errors go to ErrorHooks, so downstream gets at most one
+         // After a terminal signal, later errors go to RxJavaPlugins, so downstream gets at most one
          // terminal event.
          if (this.done) {
             RxJavaPlugins.onError(error);
