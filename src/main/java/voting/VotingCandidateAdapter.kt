@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemCandidateBinding as CardBinding
 import com.squareup.picasso.Picasso as s_2
-import com.we.teamcare.R
 import entity.Candidate
 
 internal class VotingCandidateAdapter(
@@ -35,7 +34,7 @@ internal class VotingCandidateAdapter(
                 if (it.isNotBlank()) {
                     val request = s_2.get().load(it)
                     // placeholder drawable shown while the image loads
-                    request.placeholder(R.drawable.ic_photo_placeholder)
+                    request.placeholder(2131231061)
                     request.into(imageView, null)
                 }
             }

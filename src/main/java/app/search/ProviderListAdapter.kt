@@ -72,9 +72,9 @@ class ProviderListAdapter(
             }
             // أيقونة المفضلة حسب حالة العنصر
             if(details.fav)
-            iconFourth.setImageResource(R.drawable.ic_favorite)
+            iconFourth.setImageResource(2131231001)
             else
-                iconFourth.setImageResource(R.drawable.ic_favorite_border)
+                iconFourth.setImageResource(2131231068)
         }
 
         // إضافة مستمع النقر عند الضغط على العنصر والزر

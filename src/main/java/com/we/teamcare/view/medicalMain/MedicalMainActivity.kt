@@ -42,15 +42,15 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
                 title = getString(R.string.network_te)
                 // Mode 1 and the default mode show the same banner image. Only mode 3 uses a
                 // different one.
-                binding.imageView.setImageResource(R.drawable.bg_network_te)
+                binding.imageView.setImageResource(2131230815)
             }
             3 -> {
                 title = getString(R.string.network_globe_med)
-                binding.imageView.setImageResource(R.drawable.bg_network_globemed)
+                binding.imageView.setImageResource(2131230814)
             }
             else -> {
                 title = getString(R.string.medical_network_title)
-                binding.imageView.setImageResource(R.drawable.bg_network_te)
+                binding.imageView.setImageResource(2131230815)
                 // The second image is hidden only in the default mode. Its click handler therefore
                 // runs only in modes 1 and 3.
                 ViewUtils.setVisible(binding.secondImageView, false)

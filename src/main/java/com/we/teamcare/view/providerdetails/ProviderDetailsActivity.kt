@@ -71,24 +71,24 @@ class ProviderDetailsActivity : BaseActivity<DoctorDetailBinding>() {
 
         if (provider.fav) {
             // The icon follows the provider's fav flag at launch.
-            binding.ivFavorite.setImageResource(R.drawable.ic_favorite)
+            binding.ivFavorite.setImageResource(2131231001)
         } else {
-            binding.ivFavorite.setImageResource(R.drawable.ic_favorite_border)
+            binding.ivFavorite.setImageResource(2131231068)
         }
         // isOnline is compared as a string; any value other than "true", "false" or "null" leaves
         // the status text and icon unchanged.
         when (provider.isOnline) {
             "false" -> {
                 binding.titleFifth.text = getString(R.string.offline)
-                binding.fourthIcon.setImageResource(R.drawable.ic_status_offline)
+                binding.fourthIcon.setImageResource(2131231045)
             }
             "true" -> {
                 binding.titleFifth.text = getString(R.string.online)
-                binding.fourthIcon.setImageResource(R.drawable.ic_status_online)
+                binding.fourthIcon.setImageResource(2131231046)
             }
             "null" -> {
                 binding.titleFifth.text = getString(R.string.unavailable)
-                binding.fourthIcon.setImageResource(R.drawable.ic_status_offline)
+                binding.fourthIcon.setImageResource(2131231045)
             }
         }
 
