@@ -4,11 +4,10 @@ import com.we.teamcare.view.SignedInTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,17 +114,17 @@ public class BenefitsAndOffersTest extends SignedInTest {
         a.getBinding().imageView.performClick();
         Intent next = nextStarted();
         assertEquals(ZoomActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/img/offer-gym.png", next.getStringExtra("imageURL"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/img/offer-gym.png", next.getStringExtra("imageURL"));
     }
 
     @Test
-    public void zoomShowsTheImage() throws Exception {
+    public void zoomShowsTheImageTheServerServes() throws Exception {
         OfferDetailsActivity details = gymOfferDetails();
         details.getBinding().imageView.performClick();
         ZoomActivity z = Robolectric.buildActivity(ZoomActivity.class, nextStarted()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(z.findViewById(R.id.iv_offer_image));
-        assertEquals(PhotoView.class, z.findViewById(R.id.iv_offer_image).getClass());
+        PhotoView photo = z.findViewById(R.id.iv_offer_image);
+        waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
         assertFalse(z.isFinishing());
     }
 }
