@@ -54,6 +54,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         R.drawable.iv_requests
     )
 
+    // The drawer menu's word for each service tile, in the order of serviceIcons
+    val serviceLabels = intArrayOf(
+        R.string.menu_item_voting,
+        R.string.menu_item_benefits,
+        R.string.medical_network_title,
+        R.string.menu_item_surveys,
+        R.string.complain,
+        R.string.requests
+    )
+
     companion object {
         const val STATE_INITIAL = 0
     }
@@ -110,7 +120,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         mLayoutManager = GridLayoutManager(this, 2)
         recyclerView.layoutManager = mLayoutManager
         // The tapped service is found by comparing its icon with each service's drawable
-        recyclerView.adapter = ServiceIconAdapter(serviceIcons) { imageView ->
+        recyclerView.adapter = ServiceIconAdapter(serviceIcons, serviceLabels) { imageView ->
             val bitmap = imageView.drawable.toBitmap()
             when {
                 bitmap.sameAs(resources.getDrawable(R.drawable.iv_surveys).toBitmap()) ->

@@ -54,6 +54,7 @@ class MedicalMainActivity : BaseActivity<ImageScrollBinding>() {
                 // The second image is hidden only in the default mode. Its click handler therefore
                 // runs only in modes 1 and 3.
                 ViewUtils.setVisible(binding.secondImageView, false)
+                ViewUtils.setVisible(findViewById(R.id.tv_favorite), false)
             }
         }
         // The home button is shown only for the staff role.

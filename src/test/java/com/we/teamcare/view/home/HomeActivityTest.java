@@ -9,11 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.repository.AuthPrefs;
 import com.we.teamcare.R;
 import com.we.teamcare.app.StaffCare;
+import com.we.teamcare.view.benefits.BenefitsActivity;
+import com.we.teamcare.view.complains.allcomplains.ComplainsActivity;
+import com.we.teamcare.view.employeeRequests.EmpRequestsActivity;
 import com.we.teamcare.view.login.LoginActivity;
+import com.we.teamcare.view.selectNetwork.SelectNetworkActivity;
+import com.we.teamcare.view.surveyandquestionnaire.SurveysActivity;
+import com.we.teamcare.view.voting.VotingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +47,20 @@ public class HomeActivityTest extends SignedInTest {
         assertEquals("Welcome, Ahmed Hassan", ((TextView) home.findViewById(R.id.tv_welcome)).getText().toString());
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("2", ((TextView) home.findViewById(R.id.tv_badge)).getText().toString());
+    }
+
+    @Test
+    public void eachServiceTileShowsItsWordAndOpensItsScreen() throws Exception {
+        RecyclerView tiles = rows(home, R.id.rv_services, 6);
+        String[] words = {"Voting", "Benefits", "Medical network", "Surveys", "Complaints", "Requests"};
+        Class<?>[] screens = {VotingActivity.class, BenefitsActivity.class, SelectNetworkActivity.class,
+                SurveysActivity.class, ComplainsActivity.class, EmpRequestsActivity.class};
+        for (int i = 0; i < 6; i++) {
+            ServiceIconAdapter.ViewHolder tile = (ServiceIconAdapter.ViewHolder) tiles.findViewHolderForAdapterPosition(i);
+            assertEquals(words[i], tile.getLabel().getText().toString());
+            tile.itemView.performClick();
+            assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -204,6 +204,7 @@ public class MedicalNetworkTest extends SignedInTest {
         MedicalMainActivity hub = Robolectric.buildActivity(MedicalMainActivity.class, nextStarted()).setup().get();
         assertEquals("Medical network", hub.getSupportActionBar().getTitle().toString());
         assertEquals(View.GONE, hub.getBinding().secondImageView.getVisibility());
+        assertEquals(View.GONE, hub.findViewById(R.id.tv_favorite).getVisibility());
         MenuBuilder menu = new MenuBuilder(hub);
         hub.onCreateOptionsMenu(menu);
         assertTrue(menu.findItem(R.id.logout_item).isVisible());
