@@ -178,6 +178,7 @@ public class MedicalNetworkTest extends SignedInTest {
         assertEquals("عيادة د. سارة محمود", adapter.getFavourites().get(0).getArabicname());
         assertEquals("مستشفى النور", adapter.getFavourites().get(1).getArabicname());
         RecyclerView list = laidOut(favourites.getBinding().recyclerView);
+        assertEquals("أمراض القلب", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_doctor_field)).getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_favorite).performClick();
         waitUntil(() -> adapter.getItemCount() == 1);
         assertEquals("عيادة د. سارة محمود", adapter.getFavourites().get(0).getArabicname());
