@@ -178,7 +178,7 @@ public class MedicalNetworkTest extends SignedInTest {
         assertEquals("عيادة د. سارة محمود", adapter.getFavourites().get(0).getArabicname());
         assertEquals("مستشفى النور", adapter.getFavourites().get(1).getArabicname());
         RecyclerView list = rows(favourites, R.id.rv_favourites, 2);
-        assertEquals("أمراض القلب", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_doctor_field));
+        assertEquals("أمراض القلب", text(list.getChildAt(1), R.id.tv_doctor_field));
         assertTrue(list.getChildAt(1).findViewById(R.id.tv_doctor_name).getWidth() > 0);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_favorite).performClick();
         waitUntil(() -> adapter.getItemCount() == 1);
