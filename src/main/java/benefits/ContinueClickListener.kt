@@ -50,7 +50,8 @@ class ContinueClickListener(private val target: Any, private val item: Any?, pri
                         complaintText = form.secondField.text.toString(),
                         complaintTitle = form.thirdField.text.toString(),
                         compliantCategory = category.id,
-                        compliantSubCategory = (item as ValueHolder<*>).value as Int,
+                        // 0 for a category without sub-categories, whose holder stays unset.
+                        compliantSubCategory = (item as ValueHolder<*>).value as Int? ?: 0,
                         employeeId = form.seventhField.text.toString(),
                         employeename = form.sixthField.text.toString(),
                         nationalId = form.eighthField.text.toString().toLongOrNull() ?: 0L,

@@ -28,6 +28,9 @@ internal class VotingCandidateAdapter(
         holder.binding.apply {
             subtitleText.text = answer.name
             titleText.text = answer.details
+            // A recycled row first drops the earlier candidate's image and its pending load.
+            s_2.get().cancelRequest(imageView)
+            imageView.setImageResource(2131231061)
             // Null or blank image URLs skip loading, so the view keeps whatever image it already
             // showed.
             answer.imageUrl?.let {

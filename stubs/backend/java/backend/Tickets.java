@@ -58,7 +58,9 @@ final class Tickets {
             int subId = Json.num(b, "compliantSubCategory", 0);
             JsonObject sub = category == null ? null : Json.objects(category, "compliantSubCategories").stream()
                     .filter(s -> Json.id(s) == subId).findFirst().orElse(null);
-            if (sub == null) throw new ApiError(400, "Unknown complaint category or sub-category");
+            // A category without sub-categories takes its complaints with sub-category 0.
+            boolean noSubs = category != null && subId == 0 && Json.objects(category, "compliantSubCategories").isEmpty();
+            if (sub == null && !noSubs) throw new ApiError(400, "Unknown complaint category or sub-category");
             return Json.obj("complaintTitle", Json.required(b, "complaintTitle"), "complaintText", Json.required(b, "complaintText"),
                     "compliantCategoryId", Json.id(category), "compliantSubCategoryId", subId,
                     "arabicCategoryName", Json.name(category, "arabicName"), "englishCategoryName", Json.name(category, "englishName"),

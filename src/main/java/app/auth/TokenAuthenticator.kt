@@ -17,15 +17,20 @@ class TokenAuthenticator(
 
         val username = prefs.preferences.getString(prefs.usernameKey, "")!!
         val password = prefs.preferences.getString(prefs.passwordKey, "")!!
+        // A failed sign-in gives up on this response, which then reaches the caller as the 401.
         val newToken =
-            authService.authenticate(LoginRequest(password, username))
-                .blockingGet()
-                .token
+            try {
+                authService.authenticate(LoginRequest(password, username))
+                    .blockingGet()
+                    .token
+            } catch (e: RuntimeException) {
+                return null
+            }
 
         prefs.preferences.edit().putString(prefs.tokenKey, newToken).apply()
 
         return response.request.newBuilder()
-            .addHeader("Authorization", "Bearer ${prefs.preferences.getString(prefs.tokenKey, "")}")
+            .header("Authorization", "Bearer ${prefs.preferences.getString(prefs.tokenKey, "")}")
             .build()
     }
 }

@@ -69,7 +69,10 @@ public final class LoginStateObserver implements Observer {
                         String token = authPrefs4.preferences.getString(authPrefs4.pushTokenKey, "");
                         LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
                         loginViewModel.performLogin(new LoginCallback(loginViewModel, 3), new LoginCallback(loginViewModel, 4), new LoginCallback(loginViewModel, 5), loginViewModel.repository.loadProfile(new SubscribeTokenRequest(1, String.valueOf(token))));
-                        loginViewModel.loginResult.observe(loginActivity, new LoginStateObserver(loginActivity, 1));
+                        // One observer handles every later attempt's result as well.
+                        if (!loginViewModel.loginResult.hasObservers()) {
+                            loginViewModel.loginResult.observe(loginActivity, new LoginStateObserver(loginActivity, 1));
+                        }
                         return;
                     }
                     loginActivity.showMessage("بيانات المستخدم غير مكتملة");

@@ -28,6 +28,8 @@ class VideoPlayer {
         }
     }
 
+    fun isReleased(): Boolean = player == null
+
     fun release() {
         player?.release()
         player = null

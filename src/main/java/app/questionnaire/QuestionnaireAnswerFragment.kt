@@ -17,9 +17,9 @@ import app.questionnaire.model.Question
 class QuestionnaireAnswerFragment : TitledFragment() {
     lateinit var question: Question
     lateinit var binding: RadioButtonsBinding
-    private lateinit var detailsActivity: QuestionnaireDetailsActivity
+    lateinit var detailsActivity: QuestionnaireDetailsActivity
     @JvmField val answerIds = mutableListOf<Int>()
-    private var position = -1
+    @JvmField var position = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         detailsActivity = activity as QuestionnaireDetailsActivity

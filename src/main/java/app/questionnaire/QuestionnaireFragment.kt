@@ -14,7 +14,7 @@ import app.binding.CardBinding
  */
 class QuestionnaireFragment : TitledFragment() {
     lateinit var binding: CardBinding
-    private lateinit var detailsActivity: QuestionnaireDetailsActivity
+    lateinit var detailsActivity: QuestionnaireDetailsActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,6 +20,8 @@ class FilterSelectionHandler(val filterFragment: SearchFilterFragment) : MultiSe
             selectedSpecializations.value = emptyList()
             cities.value = Result.Success((emptyList()))
             providerTypes.value = Result.Success(emptyList())
+            // The areas list (kept under specializations) belongs to the previous city.
+            specializations.value = Result.Success(emptyList())
             // Index -1 is the placeholder option, so no request is sent for it and the lists stay
             // empty.
             if (selectedCity.value!!.index != -1) {

@@ -18,18 +18,21 @@ class ProviderFilterHandler(val filterFragment: SearchFilterFragment) : SingleSe
             // Specializations depend on the provider type, so the earlier choice is cleared.
             selectedSpecializations.value = emptyList()
 
-            // جلب قائمة بمقدمي الخدمات حسب النوع المحدد
-            execute(
-                FilterRequestCallback(this, 3),
-                FilterRequestCallback(this, 4),
-                FilterRequestCallback(this, 5),
-                repository.getSpecializations(
-                    pageSize,
-                    selectedCity.value!!.index,
-                    selectedAreas.value!!.map { it.index },
-                    selectedProviderType.value!!.index
+            // Index -1 is the placeholder option, so no request is sent for it.
+            if (selectedProviderType.value!!.index != -1) {
+                // جلب قائمة بمقدمي الخدمات حسب النوع المحدد
+                execute(
+                    FilterRequestCallback(this, 3),
+                    FilterRequestCallback(this, 4),
+                    FilterRequestCallback(this, 5),
+                    repository.getSpecializations(
+                        pageSize,
+                        selectedCity.value!!.index,
+                        selectedAreas.value!!.map { it.index },
+                        selectedProviderType.value!!.index
+                    )
                 )
-            )
+            }
         }
     }
 

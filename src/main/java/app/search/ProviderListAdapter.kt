@@ -65,6 +65,8 @@ class ProviderListAdapter(
             }
             // The phone row is hidden when the number is null or empty.
             if(!details.telephoneNo.isNullOrEmpty()){
+                iconThird.visibility = View.VISIBLE
+                titleFourth.visibility = View.VISIBLE
                 titleFourth.text = details.telephoneNo
             }else{
                 iconThird.visibility = View.GONE

@@ -134,13 +134,15 @@ public final class SplashActivityObserver implements Observer {
                             activity.finishAffinity();
                         } else if (result instanceof Result.Error) {
                             AppError error = (AppError) ((Result.Error) result).exception;
-                            // Errors produce no navigation or message, so the splash stays on
-                            // screen.
+                            // Whatever the error, the stored session can't be read, so the user
+                            // signs in again.
                             if (!(error instanceof AppError.NoInternet) && !(error instanceof AppError.Timeout)
                                     && !(error instanceof AppError.Server) && !(error instanceof AppError.Unauthorized)
                                     && !(error instanceof AppError.NotFound)) {
                                 boolean isOther = error instanceof AppError.Other;
                             }
+                            activity.startActivity(new Intent(activity, LoginActivity.class));
+                            activity.finishAffinity();
                         }
                     }
                     return;

@@ -344,10 +344,9 @@ public class ViewBindings implements l5.a_2, j2_2, i8.j_2, o_2, a7.e_2 {
                 try {
                     cancellableContinuationImpl.w.f(obj);
                 } finally {
-                    if (undispatched != null) {
-                        throw null;
+                    if (undispatched == null || undispatched.clearThreadContext()) {
+                        hd.o_2.a(context, oldState);
                     }
-                    hd.o_2.a(context, oldState);
                 }
             }
 

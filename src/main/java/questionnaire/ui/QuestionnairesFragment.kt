@@ -110,6 +110,8 @@ class QuestionnairesFragment : TitledFragment() {
                 intent.putExtra("questionnaire", questionnaire)
                 startActivity(intent)
             }
+            // The listener of an earlier start is dropped, so one listener pages the list.
+            secondView.clearOnScrollListeners()
             // Requests the next page once the end of the list comes within the threshold
             secondView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -157,7 +159,9 @@ class QuestionnairesFragment : TitledFragment() {
             var currentData: MutableList<Questionnaire> = arrayListOf()
             // Copies the shown list so the new page is appended to it rather than replacing it.
             currentData =
-                (questionnaireState.value as State.Success<QuestionnaireListResponse>).data.questionnaires.toMutableList()
+                (questionnaireState.value as? State.Success<QuestionnaireListResponse>)?.data?.questionnaires?.toMutableList()
+                    // After a failed page the state holds the failure; the shown rows are the adapter's.
+                    ?: (binding.secondView.adapter as QuestionnaireAdapter).questionnaires.toMutableList()
             execute(
                 { questionnaireState.postValue(State.Loading()) },
                 { result: Result<QuestionnaireListResponse> ->

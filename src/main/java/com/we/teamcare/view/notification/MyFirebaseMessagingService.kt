@@ -55,6 +55,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     connection.connect()
                     val input = connection.inputStream
                     bitmap = BitmapFactory.decodeStream(input)
+                    input.close()
+                    connection.disconnect()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -79,6 +79,8 @@ class NotificationActivity : BaseActivity<ProgressListDataBinding>() {
                 startActivity(i)
             }
         }
+        // The listener an earlier resume added goes, so one listener pages the list.
+        binding.listView.clearOnScrollListeners()
         binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 firstVisibleItem = mLayoutManager.childCount

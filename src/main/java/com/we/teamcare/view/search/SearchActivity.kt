@@ -18,10 +18,13 @@ class SearchActivity : BaseActivity<SearchResultBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val fragment: Fragment = SearchFragment()
-        supportFragmentManager.beginTransaction()
-                .add(R.id.container, fragment, fragment.tag)
-                .commit()
+        // After a recreation the fragment manager has already restored the search screen.
+        if (savedInstanceState == null) {
+            val fragment: Fragment = SearchFragment()
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.container, fragment, fragment.tag)
+                    .commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

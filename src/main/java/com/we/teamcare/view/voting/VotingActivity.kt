@@ -108,6 +108,8 @@ class VotingActivity : BaseActivity<ActivityVotingBinding>() {
         (binding as ActivityVotingBinding).recyclerViewVoting.adapter = VotingAdapter(onItemClicked = {
             openVotingScreen(this, it)
         })
+        // The listener of an earlier resume is dropped, so one listener pages the list.
+        (binding as ActivityVotingBinding).recyclerViewVoting.clearOnScrollListeners()
         (binding as ActivityVotingBinding).recyclerViewVoting.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 visibleItemCount = mLayoutManager.childCount

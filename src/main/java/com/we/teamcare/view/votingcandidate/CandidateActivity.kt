@@ -77,6 +77,15 @@ class CandidateActivity : BaseActivity<ActivityCandidateBinding>() {
         super.onDestroy()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The player released in onPause or onStop is made again when the screen comes back.
+        if (videoPlayer.isReleased()) {
+            (binding as ActivityCandidateBinding).epVideoView.player = videoPlayer.initPlayer(this)
+            candidate.videoUrl?.let { videoPlayer.play(it) }
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Before API 24 the player is released in onPause; from API 24, in onStop, since several

@@ -94,6 +94,8 @@ class VotingStatsActivity : BaseActivity<PieChartBinding>() {
                         response.answers.forEach { answer ->
                             percentList.put(answer.answerTitle.trim(), (answer.responseCount * 100.0) / response.totalResponseCount)
                         }
+                        // With no votes cast every share is 0, not 0 / 0.
+                        if (response.totalResponseCount == 0) percentList.keys.forEach { percentList[it] = 0.0 }
                         setupPieChart((binding as PieChartBinding).pcStatsChart, percentList.toList(), getString(R.string.voting_stats_label, votingItem.title))
                         (binding as PieChartBinding).tvResults.visibility = View.GONE
                         (binding as PieChartBinding).tvResult.visibility = View.GONE
@@ -101,6 +103,7 @@ class VotingStatsActivity : BaseActivity<PieChartBinding>() {
                 } catch (e: Exception) {
                     (binding as PieChartBinding).tvResults.visibility = View.GONE
                     (binding as PieChartBinding).tvResult.visibility = View.GONE
+                    showToast()
                 }
 
             }

@@ -36,11 +36,29 @@ public class ComplaintsTest extends SignedInTest {
 
     /** Step 2 for "Insurance card", reached from the list's add button and a tap on that category. */
     private CreateComplainStep2Activity step2() throws Exception {
+        return step2(1);
+    }
+
+    /** Step 2 for the category in this row of the categories screen. */
+    private CreateComplainStep2Activity step2(int category) throws Exception {
         ComplainsActivity list = Robolectric.buildActivity(ComplainsActivity.class).setup().get();
         list.findViewById(R.id.fab_add).performClick();
         CreateComplainActivity categories = Robolectric.buildActivity(CreateComplainActivity.class, nextStarted()).setup().get();
-        rows(categories, R.id.rv_complains_categories, 2).getChildAt(1).performClick();
+        rows(categories, R.id.rv_complains_categories, 3).getChildAt(category).performClick();
         return Robolectric.buildActivity(CreateComplainStep2Activity.class, nextStarted()).setup().get();
+    }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesOpensItsFormAndTheComplaintIsSent() throws Exception {
+        CreateComplainStep2Activity form = step2(2);
+        assertEquals(0, form.getBinding().countrySpinner.getCount());
+        form.getBinding().thirdField.setText("Parking at the clinic");
+        form.getBinding().secondField.setText("The clinic's parking is closed to patients.");
+        form.getBinding().submitButton.performClick();
+        waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("") != null);
+        RecyclerView rows = rows(Robolectric.buildActivity(ComplainsActivity.class).setup().get(), R.id.rv_complains, 3);
+        assertEquals("Parking at the clinic", text(rows.getChildAt(0), R.id.tv_complain_title));
+        assertEquals("أخرى", text(rows.getChildAt(0), R.id.tv_complain_category));
     }
 
     @Test

@@ -76,4 +76,26 @@ public class LoginActivityTest {
         logIn("mona.ali", "not her password");
         assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void eachSignInOnTheSameScreenOpensHomeOnce() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_username)).setText("TEAMCARE\\ahmed.hassan");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("Emp@2024");
+        int homes = 0;
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            activity.findViewById(R.id.btn_login).performClick();
+            for (int i = 0; i < 100 && homes < attempt; i++) homes += homesStarted();
+        }
+        for (int i = 0; i < 10; i++) homes += homesStarted();
+        assertEquals(2, homes);
+    }
+
+    private static int homesStarted() throws InterruptedException {
+        idle();
+        int homes = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (next.getComponent().getClassName().equals(HomeActivity.class.getName())) homes++;
+        return homes;
+    }
 }

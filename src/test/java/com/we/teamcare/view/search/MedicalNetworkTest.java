@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.directory.SearchDefaults;
 import app.favourite.FavouritesAdapter;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,5 +236,34 @@ public class MedicalNetworkTest extends SignedInTest {
         assertEquals("Healthy breakfast", details.getSupportActionBar().getTitle().toString());
         assertEquals("Why a balanced breakfast matters and what it should contain.", details.getBinding().detailsText.getText().toString());
         assertFalse(details.getBinding().playerView.getVisibility() == View.VISIBLE);
+    }
+
+    /** A row that showed a provider without a phone shows the number of the next one it holds. */
+    @Test
+    public void aReusedRowShowsThePhoneOfAProviderThatHasOne() throws Exception {
+        SearchFragment f = search(hub(false));
+        List<MedicalProvider> loaded = new ArrayList<>(f.medicalProvidersAdapter.getProviders());
+        List<MedicalProvider> noPhone = new ArrayList<>();
+        for (MedicalProvider p : loaded)
+            noPhone.add(new MedicalProvider(p.getAddressArabic(), p.getArabicName(), p.getEnglishAddress(), p.getEnglishName(),
+                    p.getFav(), p.getFavId(), p.getId(), p.getSpecializationName(), "", p.isOnline(), p.getIconPath()));
+        RecyclerView list = f.searchFragmentBinding.recyclerView;
+        f.medicalProvidersAdapter.showItems(noPhone);
+        assertEquals(View.GONE, laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_phone).getVisibility());
+        f.medicalProvidersAdapter.showItems(loaded);
+        View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_phone).getVisibility());
+        assertEquals("0222701234", text(row, R.id.tv_phone));
+    }
+
+    @Test
+    public void theSearchScreenIsShownOnceAfterTheActivityIsRecreated() throws Exception {
+        hub(false).getBinding().thirdImageView.performClick();
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, nextStarted()).setup();
+        search.recreate();
+        int screens = 0;
+        for (Fragment fragment : search.get().getSupportFragmentManager().getFragments())
+            if (fragment instanceof SearchFragment) screens++;
+        assertEquals(1, screens);
     }
 }

@@ -5,16 +5,23 @@ import com.we.teamcare.view.SignedInTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.voting.Voting;
 import app.viewmodel.Result;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.we.teamcare.R;
+import com.we.teamcare.view.votingcandidate.CandidateActivity;
 import com.we.teamcare.view.votingdetails.VotingDetailsActivity;
 import com.we.teamcare.view.votingstats.VotingStatsActivity;
 import org.junit.Test;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Votings of a signed-in staff user (who has not voted yet), against the backend stand-in. */
@@ -31,7 +39,7 @@ public class VotingTest extends SignedInTest {
     @Test
     public void listsTheVotingsAndATapOpensTheDetails() throws Exception {
         VotingActivity votings = Robolectric.buildActivity(VotingActivity.class).setup().get();
-        RecyclerView list = rows(votings, R.id.recycler_view_voting, 2);
+        RecyclerView list = rows(votings, R.id.recycler_view_voting, 3);
         assertEquals("Employee of the month - January", text(list.getChildAt(0), R.id.tv_info));
         assertEquals("Family day destination", text(list.getChildAt(1), R.id.tv_info));
 
@@ -66,7 +74,7 @@ public class VotingTest extends SignedInTest {
 
         // The server now lists the voting with stats for this user, so a tap opens the statistics.
         VotingActivity votings = Robolectric.buildActivity(VotingActivity.class).setup().get();
-        rows(votings, R.id.recycler_view_voting, 2).getChildAt(0).performClick();
+        rows(votings, R.id.recycler_view_voting, 3).getChildAt(0).performClick();
         Intent next = nextStarted();
         assertEquals(VotingStatsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -83,6 +91,48 @@ public class VotingTest extends SignedInTest {
         assertEquals(200f / 3, set.getEntryForIndex(1).getValue(), 0.01f);
         assertEquals("Youssef Kamal", set.getEntryForIndex(2).getLabel());
         assertEquals(0f, set.getEntryForIndex(2).getValue(), 0.01f);
+    }
+
+    @Test
+    public void statsOfAVotingWithoutVotesAreZero() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VotingStatsActivity.class)
+                .putExtra("voting", new Voting(3, "Canteen menu", true));
+        VotingStatsActivity stats = Robolectric.buildActivity(VotingStatsActivity.class, intent).setup().get();
+        PieChart chart = stats.findViewById(R.id.pc_stats_chart);
+        waitUntil(() -> chart.getData() != null);
+        PieDataSet set = chart.getData().getDataSet();
+        assertEquals(2, set.getEntryCount());
+        assertEquals(0f, set.getEntryForIndex(0).getValue(), 0f);
+        assertEquals(0f, set.getEntryForIndex(1).getValue(), 0f);
+    }
+
+    @Test
+    public void theCandidatesVideoIsPlayedAgainWhenTheUserComesBack() throws Exception {
+        VotingDetailsActivity details = openDetails();
+        rows(details, R.id.rv_candidates, 3).getChildAt(2).findViewById(R.id.iv_details).performClick();
+        ActivityController<CandidateActivity> screen = Robolectric.buildActivity(CandidateActivity.class, nextStarted()).setup();
+        PlayerView view = screen.get().findViewById(R.id.ep_video_view);
+        Player first = view.getPlayer();
+        screen.pause().stop();
+        screen.restart().start().resume();
+        assertNotSame(first, view.getPlayer());
+        assertEquals("http://127.0.0.1/video/candidate-youssef.mp4",
+                view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void aRowReboundToACandidateWithoutAnImageDropsTheEarlierImage() throws Exception {
+        VotingDetailsActivity details = openDetails();
+        RecyclerView list = rows(details, R.id.rv_candidates, 3);
+        ImageView photo = list.getChildAt(0).findViewById(R.id.iv_candidate);
+        waitUntil(() -> photo.getDrawable() != null && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        assertEquals("PicassoDrawable", photo.getDrawable().getClass().getSimpleName());
+        // As when the list recycles Ahmed Samir's row for Youssef Kamal, who has no image.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Youssef Kamal", text(list.getChildAt(0), R.id.tv_name));
+        assertNotNull(photo.getDrawable());
+        assertFalse("PicassoDrawable".equals(photo.getDrawable().getClass().getSimpleName()));
     }
 
     private VotingDetailsActivity openDetails() {

@@ -133,8 +133,9 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity<For
         // at click time, not at setup time.
         val complaintCategoryId = ValueHolder<Int?>()
         // Seeds the selection with the first sub-category so a submit without touching the spinner
-        // still has an id; an empty sub-category list throws here.
-        complaintCategoryId.value = category.compliantSubCategories[0].id
+        // still has an id; a category without sub-categories leaves it unset.
+        if (category.compliantSubCategories.isNotEmpty())
+            complaintCategoryId.value = category.compliantSubCategories[0].id
         binding.countrySpinner.onItemSelectedListener =
             object : android.widget.AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
