@@ -22,8 +22,10 @@ import benefits2.BenefitsListItem
         val benefit: BenefitsListItem = benefitsList[position]
 
         holder.binding.textView.text =  benefit.arabicName
-        // Blank or null media names skip image loading entirely, so the view keeps whatever image
-        // a recycled holder last showed.
+        // A recycled holder first drops the earlier benefit's image and its pending load.
+        s_2.get().cancelRequest(holder.binding.secondView)
+        holder.binding.secondView.setImageDrawable(null)
+        // Blank or null media names skip image loading entirely, so the view stays empty.
         if (!benefit.mediaName.isNullOrBlank()){
             val mediaName =   benefit.mediaName
             val iv = holder.binding.secondView

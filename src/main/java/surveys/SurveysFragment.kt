@@ -106,8 +106,9 @@ class SurveysFragment : TitledFragment() {
         }
         binding.recyclerView.adapter = surveysAdapter
 
-        // Adds a listener on every resume without removing the previous one, so listeners
+        // The listener of an earlier resume goes before a new one is added, so listeners don't
         // accumulate on the same view.
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 visibleItemCount = mLayoutManager.childCount

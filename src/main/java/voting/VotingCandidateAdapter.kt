@@ -32,7 +32,7 @@ internal class VotingCandidateAdapter(
             s_2.get().cancelRequest(imageView)
             imageView.setImageResource(2131231061)
             // Null or blank image URLs skip loading, so the view keeps whatever image it already
-            // showed.
+            // showed: the placeholder.
             answer.imageUrl?.let {
                 if (it.isNotBlank()) {
                     val request = s_2.get().load(it)

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.we.teamcare.R;
 import com.we.teamcare.view.questionnairedetails.QuestionnaireDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -72,10 +73,9 @@ public final class QuestionnaireNavigationListener implements View.OnClickListen
                     }
                     i = fragment.position;
                     List<QuestionAnswer> answers = detailsActivity.answers;
-                    List<Integer> answerIds = fragment.answerIds;
+                    List<Integer> answerIds = new ArrayList<>(fragment.answerIds);
                     int questionId = fragment.getQuestion().id;
-                    // Choice answers carry an empty text; the ids list is shared with the
-                    // fragment, not copied here.
+                    // Choice answers carry an empty text and a copy of the fragment's ids.
                     answers.add(new QuestionAnswer(answerIds, "", questionId));
 
                     detailsActivity = fragment.detailsActivity;

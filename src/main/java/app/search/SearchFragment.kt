@@ -38,6 +38,7 @@ class SearchFragment : TitledFragment() {
      */
     var visibleThreshold: Int = 2 // Number of items left to load next
     lateinit var mLayoutManager: LinearLayoutManager
+    private val backStackListener = BackStackListener(this)
 
     companion object {
         const val START_PAGE = 0
@@ -113,9 +114,13 @@ class SearchFragment : TitledFragment() {
         setHasOptionsMenu(false)
         activity?.invalidateOptionsMenu()
         setTitleFromRes(R.string.search_title, false, false)
-        // A new listener is added on every start and none is removed here, so listeners build up
-        // across start cycles.
-        parentFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+        // The listener is added on every start and removed on stop, so one at most is registered.
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
 
     fun checkNetworkAndLoad() {

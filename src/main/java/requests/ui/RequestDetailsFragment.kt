@@ -33,8 +33,8 @@ class RequestDetailsFragment : Fragment() {
         requestName.text = requestDetails.arabicCategoryName
         val status = view.findViewById<TextView>(R.id.tV_status)
         // This placeholder text is overwritten below when statusId is 1, 2 or 3. Any other status
-        // leaves customerId showing.
-        status.text = requestDetails.customerId.toString()
+        // leaves it empty.
+        status.text = ""
 
         val dateAndTime = view.findViewById<TextView>(R.id.tV_dataAndTime)
         // Same conversion as the feedback list, for example 2023-05-04T14:30:00.000+0000 becomes

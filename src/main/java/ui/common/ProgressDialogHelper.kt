@@ -19,9 +19,9 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
     lateinit var dialog: TransparentDialog
     fun dismiss()
     {
-        // Hides without dismissing, so the same dialog can be shown again with show2. Throws if
+        // Dismisses the window, and show2 can show the same dialog again. Throws if
         // setupView has not run, because dialog is lateinit.
-        dialog?.hide()
+        dialog?.dismiss()
     }
     fun setupView()
     {

@@ -83,7 +83,7 @@ class ComplaintResponseFragment (
                         adapter.items = data ?: emptyList()
                         adapter?.notifyDataSetChanged()
                         // Scrolls to the end so the newest message is visible after each load.
-                        layoutManager.scrollToPositionWithOffset(adapter.itemCount,0)
+                        layoutManager.scrollToPositionWithOffset(adapter.itemCount - 1, 0)
 
                 }
                 is Result.Error -> {

@@ -205,8 +205,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
                         { logoutResult.value = Result.Error(UiEvent.MessageEvent(it.message ?: "")) },
                         repository.searchDoctor(currentUserId.toString())
                     )
-                    // A new observer is registered on every logout tap; all of them stay bound to
-                    // this activity's lifecycle and each fires onSuccessLogout on success.
+                    // The observer of an earlier tap goes first, so one onSuccessLogout runs on
+                    // success.
+                    logoutResult.removeObservers(this@HomeActivity)
                     logoutResult.observe(this@HomeActivity) {
                         if (it is Result.Success) onSuccessLogout()
                     }

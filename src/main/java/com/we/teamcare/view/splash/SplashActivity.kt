@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is created by createViewBinding, so this cast holds only while that method
+        // The binding is created by createBinding, so this cast holds only while that method
         // returns an ActivitySplashBinding.
         setContentView((binding as ActivitySplashBinding).rootLayout)
 

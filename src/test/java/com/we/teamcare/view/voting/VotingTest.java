@@ -7,11 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.voting.Voting;
@@ -129,7 +127,6 @@ public class VotingTest extends SignedInTest {
         assertEquals("PicassoDrawable", photo.getDrawable().getClass().getSimpleName());
         // As when the list recycles Ahmed Samir's row for Youssef Kamal, who has no image.
         ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 2);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Youssef Kamal", text(list.getChildAt(0), R.id.tv_name));
         assertNotNull(photo.getDrawable());
         assertFalse("PicassoDrawable".equals(photo.getDrawable().getClass().getSimpleName()));
