@@ -41,9 +41,9 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         binding.pager.setCurrentItem(currentQuestionIndex, isForward)
         // Progress is one-based, so index 0 shows a progress of 1.
         binding.progressBar.progress = currentQuestionIndex + 1
-        // The label reads total-over-position with one added to the question count, so three
-        // questions at index 0 give "4/1".
-        hideActionBarProgress(questions.size.plus(1).toString() + "/" + currentQuestionIndex.plus(1).toString())
+        // The label reads total-over-position; the total is the progress bar's, which counts the
+        // feedback page of an editable questionnaire, so three questions at index 0 give "4/1" there.
+        hideActionBarProgress(binding.progressBar.max.toString() + "/" + currentQuestionIndex.plus(1).toString())
     }
 
     // The page title, as "total/position".
@@ -104,7 +104,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
     fun updatePage(currentQuestionIndex: Int, isForward: Boolean) {
         binding.pager.setCurrentItem(currentQuestionIndex, isForward)
         binding.progressBar.progress = currentQuestionIndex + 1
-        hideActionBarProgress(questions.size.plus(1).toString() + "/" + currentQuestionIndex.plus(1).toString())
+        hideActionBarProgress(binding.progressBar.max.toString() + "/" + currentQuestionIndex.plus(1).toString())
     }
 
 
