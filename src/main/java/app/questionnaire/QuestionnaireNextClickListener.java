@@ -58,10 +58,10 @@ public final class QuestionnaireNextClickListener implements View.OnClickListene
                     throw null;
                 }
                 viewModel = detailsActivity.getViewModel();
-                // The observer is tied to the fragment's view lifecycle so it stops when the view
-                // is destroyed.
                 // The observer of an earlier press goes first, so each result is handled once.
                 viewModel.submitState.removeObservers(fragment_.v());
+                // The observer is tied to the fragment's view lifecycle so it stops when the view
+                // is destroyed.
                 viewModel.submitState.e(fragment_.v(), new FragmentStateObserver(fragment_, 4));
                 return;
             default:

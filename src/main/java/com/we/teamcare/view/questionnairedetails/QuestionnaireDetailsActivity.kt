@@ -42,7 +42,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         // Progress is one-based, so index 0 shows a progress of 1.
         binding.progressBar.progress = currentQuestionIndex + 1
         // The label reads total-over-position; the total is the progress bar's, which counts the
-        // feedback page of an editable questionnaire, so three questions at index 0 give "4/1" there.
+        // feedback page of an editable questionnaire: three questions at index 0 give "4/1".
         hideActionBarProgress(binding.progressBar.max.toString() + "/" + currentQuestionIndex.plus(1).toString())
     }
 
