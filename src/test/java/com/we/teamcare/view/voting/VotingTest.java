@@ -122,12 +122,13 @@ public class VotingTest extends SignedInTest {
     public void aRowReboundToACandidateWithoutAnImageDropsTheEarlierImage() throws Exception {
         VotingDetailsActivity details = openDetails();
         RecyclerView list = rows(details, R.id.rv_candidates, 3);
-        ImageView photo = list.getChildAt(0).findViewById(R.id.iv_candidate);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        ImageView photo = row.itemView.findViewById(R.id.iv_candidate);
         waitUntil(() -> photo.getDrawable() != null && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         assertEquals("PicassoDrawable", photo.getDrawable().getClass().getSimpleName());
-        // As when the list recycles Ahmed Samir's row for Youssef Kamal, who has no image.
-        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 2);
-        assertEquals("Youssef Kamal", text(list.getChildAt(0), R.id.tv_name));
+        // As when the list recycles a row that shows a candidate's image for Youssef Kamal, who has none.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 2);
+        assertEquals("Youssef Kamal", text(row.itemView, R.id.tv_name));
         assertNotNull(photo.getDrawable());
         assertFalse("PicassoDrawable".equals(photo.getDrawable().getClass().getSimpleName()));
     }
