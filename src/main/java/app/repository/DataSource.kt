@@ -1,23 +1,22 @@
 package app.repository
 
-import app.data.request.AddFavouriteRequestBody as AvailabilityRequest
-import app.data.request.NotificationRequest as BookingRequest
-import app.data.request.OffersListRequest as InsuranceRequest
-import app.data.request.LoginPostRequest as LoginRequest
-import app.data.request.FeedbackRequest as MessageRequest
-import app.data.request.FavouriteRequest as PageRequest
-import app.data.request.InfoRequest as PageRequest2
-import app.data.request.QuestionnaireListRequest as PageRequest3
-import app.data.request.ProviderRequestBody as ProvidersByTypeRequest
+import app.data.request.AddFavouriteRequestBody
+import app.data.request.NotificationRequest
+import app.data.request.OffersListRequest
+import app.data.request.LoginPostRequest
+import app.data.request.FeedbackRequest
+import app.data.request.FavouriteRequest
+import app.data.request.InfoRequest
+import app.data.request.QuestionnaireListRequest
+import app.data.request.ProviderRequestBody
 import app.data.request.SearchRequestBody
-import app.data.request.DeleteFavoriteBodyRequest as SendCodeRequest
 import app.data.request.SpecsRequestBody
 import app.data.request.SubmitHrRequestFeedBackRequest
 import app.data.request.SubmitRequestRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
 import app.data.request.UnSubscribeTokenRequest
-import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest
 import app.data.request.VotingRequest
 import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
@@ -38,28 +37,28 @@ import app.model.User
 import app.model.complain.ComplaintDetails
 import app.model.complain.ComplaintListResponse
 import app.model.complain.ComplaintsCategoriesListItem
-import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse
 import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
-import app.data.model.TopicsItem as Specialty
-import app.data.model.LogoutResponse as DoctorSearchResponse
+import app.data.model.TopicsItem
+import app.data.model.LogoutResponse
 import com.we.teamcare.data.model.response.MedicalProvider
-import app.data.model.VotingDetailResponse as LocationResponse
-import app.voting.model.VotingStatsResponse as NutritionResponse
+import app.data.model.VotingDetailResponse
+import app.voting.model.VotingStatsResponse
 import app.data.model.VotingDetails
-import app.data.request.AddQuestionnaireAnswerRequest as CreateOrderRequest
-import app.data.request.AddSurveyAnswerRequest as SurveyAnswerRequest
-import complaints.SubmitComplaintRequest as CancelOrderRequest
+import app.data.request.AddQuestionnaireAnswerRequest
+import app.data.request.AddSurveyAnswerRequest
+import complaints.SubmitComplaintRequest
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import benefits2.BenefitsListItem
-import feedback.FeedBackListItem as FeedbackListItem
+import feedback.FeedBackListItem
 import medicalinfo.AllMedicalInfoResponse
-import app.notification.MarkNotificationSeenResponse as CountryCodeResponse
-import app.data.model.NotificationListResponse as BookingResponse
+import app.notification.MarkNotificationSeenResponse
+import app.data.model.NotificationListResponse
 import topics.TopicsList
 import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
-import io.reactivex.Single as h
-import app.data.model.SubscribeTokenResponse as ProfileResponse
+import io.reactivex.Single
+import app.data.model.SubscribeTokenResponse
 import app.data.model.Survey
 
 /**
@@ -67,48 +66,48 @@ import app.data.model.Survey
  * are the ones ResultApi uses, see DataSourceWrapper for the call each one makes.
  */
 interface DataSource {
-    fun loadProfile(body: SubscribeTokenRequest ): h<ProfileResponse>
-    fun updateProfile(body: SubmitRequestRequest): h<Any>
-    fun getSession(): h<MinSupportResponse>
-    fun getAppointments(): h<List<ComplaintsCategoriesListItem>>
-    fun getRecords(pageNumber: Int, limit: Int): h<List<Area>>
-    fun getSpecialties(): h<List<Specialty>>
-    fun getSlots(body: PageRequest): h<List<FavouriteListItem>>
-    fun getDoctorDetail(id: Int): h<ComplaintDetails>
-    fun searchDoctor(body: UnSubscribeTokenRequest): h<DoctorSearchResponse>
-    fun getNotice(id: Int): h<RequestDetails>
-    fun getBooking(body: BookingRequest): h<BookingResponse>
-    fun sendCode(code: String): h<Any>
-    fun getPaymentInfo(body: SurveyListRequest): h<SurveyListResponse>
-    fun getProviders(body: SearchRequestBody): h<List<MedicalProvider>>
-    fun getSchedule(body: ProvidersByTypeRequest): h<List<ProviderType>>
-    fun login(body: LoginRequest): h<User>
-    fun getTimeSlots(body: SpecsRequestBody): h<List<Specialization>>
-    fun checkAvailability(body: AvailabilityRequest): h<Boolean>
-    fun getChatRoom(id: Int): h<Questionnaire>
-    fun sendMessage(id: Int, body: MessageRequest): h<Any>
-    fun getHistory(id: Int): h<List<HrRequestFeedBackListItem>>
-    fun getInsurance(body: InsuranceRequest): h<OffersListResponse>
-    fun getCountryCode(countryCode: String): h<CountryCodeResponse>
-    fun submitReview(body: PageRequest2): h<AllMedicalInfoResponse>
-    fun uploadFile(body: TopicsList): h<Any>
-    fun getReviews(id: Int): h<List<FeedbackListItem>>
-    fun getPrescription(body: VotingRequest): h<VotingDetails>
-    fun getFavorites(id: Int): h<List<Banner>>
-    fun getFamilyMember(body: SurveyAnswerRequest): h<AddSurveyAnswerResponse>
-    fun getFeedback(id: Int): h<Survey>
-    fun updateSettings(id: Int, body: SubmitHrRequestFeedBackRequest): h<Any>
-    fun getBanners(): h<List<BenefitsListItem>>
-    fun getConfig(): h<NotificationCount>
-    fun getCategories(): h<List<RequestCategory>>
-    fun getQuestionnaire(id: Int, pageNumber: Int, limit: Int): h<AllRequests>
-    fun createOrder(body: CreateOrderRequest): h<AddQuestionnaireAnswerResponse>
-    fun cancelOrder(body: CancelOrderRequest): h<Any>
-    fun getNotifications(id: Int): h<List<City>>
-    fun getPayments(id: Int, pageNumber: Int, limit: Int): h<ComplaintListResponse>
-    fun getAccountSummary(body: VotingAnswerRequest): h<AddVotingAnswerResponse>
-    fun getLocation(id: Int): h<LocationResponse>
-    fun getAllergies(id: Int): h<OfferDetailsResponse>
-    fun getAttachments(body: PageRequest3): h<QuestionnaireListResponse>
-    fun getNutrition(id: Int): h<NutritionResponse>
+    fun loadProfile(body: SubscribeTokenRequest ): Single<SubscribeTokenResponse>
+    fun updateProfile(body: SubmitRequestRequest): Single<Any>
+    fun getSession(): Single<MinSupportResponse>
+    fun getAppointments(): Single<List<ComplaintsCategoriesListItem>>
+    fun getRecords(pageNumber: Int, limit: Int): Single<List<Area>>
+    fun getSpecialties(): Single<List<TopicsItem>>
+    fun getSlots(body: FavouriteRequest): Single<List<FavouriteListItem>>
+    fun getDoctorDetail(id: Int): Single<ComplaintDetails>
+    fun searchDoctor(body: UnSubscribeTokenRequest): Single<LogoutResponse>
+    fun getNotice(id: Int): Single<RequestDetails>
+    fun getBooking(body: NotificationRequest): Single<NotificationListResponse>
+    fun sendCode(code: String): Single<Any>
+    fun getPaymentInfo(body: SurveyListRequest): Single<SurveyListResponse>
+    fun getProviders(body: SearchRequestBody): Single<List<MedicalProvider>>
+    fun getSchedule(body: ProviderRequestBody): Single<List<ProviderType>>
+    fun login(body: LoginPostRequest): Single<User>
+    fun getTimeSlots(body: SpecsRequestBody): Single<List<Specialization>>
+    fun checkAvailability(body: AddFavouriteRequestBody): Single<Boolean>
+    fun getChatRoom(id: Int): Single<QuestionnaireDetailsResponse>
+    fun sendMessage(id: Int, body: FeedbackRequest): Single<Any>
+    fun getHistory(id: Int): Single<List<HrRequestFeedBackListItem>>
+    fun getInsurance(body: OffersListRequest): Single<OffersListResponse>
+    fun getCountryCode(countryCode: String): Single<MarkNotificationSeenResponse>
+    fun submitReview(body: InfoRequest): Single<AllMedicalInfoResponse>
+    fun uploadFile(body: TopicsList): Single<Any>
+    fun getReviews(id: Int): Single<List<FeedBackListItem>>
+    fun getPrescription(body: VotingRequest): Single<VotingDetails>
+    fun getFavorites(id: Int): Single<List<Banner>>
+    fun getFamilyMember(body: AddSurveyAnswerRequest): Single<AddSurveyAnswerResponse>
+    fun getFeedback(id: Int): Single<Survey>
+    fun updateSettings(id: Int, body: SubmitHrRequestFeedBackRequest): Single<Any>
+    fun getBanners(): Single<List<BenefitsListItem>>
+    fun getConfig(): Single<NotificationCount>
+    fun getCategories(): Single<List<RequestCategory>>
+    fun getQuestionnaire(id: Int, pageNumber: Int, limit: Int): Single<AllRequests>
+    fun createOrder(body: AddQuestionnaireAnswerRequest): Single<AddQuestionnaireAnswerResponse>
+    fun cancelOrder(body: SubmitComplaintRequest): Single<Any>
+    fun getNotifications(id: Int): Single<List<City>>
+    fun getPayments(id: Int, pageNumber: Int, limit: Int): Single<ComplaintListResponse>
+    fun getAccountSummary(body: AddVotingAnswerRequest): Single<AddVotingAnswerResponse>
+    fun getLocation(id: Int): Single<VotingDetailResponse>
+    fun getAllergies(id: Int): Single<OfferDetailsResponse>
+    fun getAttachments(body: QuestionnaireListRequest): Single<QuestionnaireListResponse>
+    fun getNutrition(id: Int): Single<VotingStatsResponse>
 }

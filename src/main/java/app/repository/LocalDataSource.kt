@@ -1,23 +1,22 @@
 package app.repository
 
-import app.data.request.AddFavouriteRequestBody as AvailabilityRequest
-import app.data.request.NotificationRequest as BookingRequest
-import app.data.request.OffersListRequest as InsuranceRequest
-import app.data.request.LoginPostRequest as LoginRequest
-import app.data.request.FeedbackRequest as MessageRequest
-import app.data.request.FavouriteRequest as PageRequest
-import app.data.request.InfoRequest as PageRequest2
-import app.data.request.QuestionnaireListRequest as PageRequest3
-import app.data.request.ProviderRequestBody as ProvidersByTypeRequest
+import app.data.request.AddFavouriteRequestBody
+import app.data.request.NotificationRequest
+import app.data.request.OffersListRequest
+import app.data.request.LoginPostRequest
+import app.data.request.FeedbackRequest
+import app.data.request.FavouriteRequest
+import app.data.request.InfoRequest
+import app.data.request.QuestionnaireListRequest
+import app.data.request.ProviderRequestBody
 import app.data.request.SearchRequestBody
-import app.data.request.DeleteFavoriteBodyRequest as SendCodeRequest
 import app.data.request.SpecsRequestBody
 import app.data.request.SubmitHrRequestFeedBackRequest
 import app.data.request.SubmitRequestRequest
 import app.data.request.SubscribeTokenRequest
 import app.data.request.SurveyListRequest
 import app.data.request.UnSubscribeTokenRequest
-import app.data.request.AddVotingAnswerRequest as VotingAnswerRequest
+import app.data.request.AddVotingAnswerRequest
 import app.data.request.VotingRequest
 import app.hr.model.AllRequests
 import app.hr.model.HrRequestFeedBackListItem
@@ -38,28 +37,28 @@ import app.model.User
 import app.model.complain.ComplaintDetails
 import app.model.complain.ComplaintListResponse
 import app.model.complain.ComplaintsCategoriesListItem
-import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse
 import com.we.teamcare.data.model.response.surveylist.SurveyListResponse
-import app.data.model.TopicsItem as Specialty
-import app.data.model.LogoutResponse as DoctorSearchResponse
+import app.data.model.TopicsItem
+import app.data.model.LogoutResponse
 import com.we.teamcare.data.model.response.MedicalProvider
-import app.data.model.VotingDetailResponse as LocationResponse
-import app.voting.model.VotingStatsResponse as NutritionResponse
+import app.data.model.VotingDetailResponse
+import app.voting.model.VotingStatsResponse
 import app.data.model.VotingDetails
-import app.data.request.AddQuestionnaireAnswerRequest as CreateOrderRequest
-import app.data.request.AddSurveyAnswerRequest as SurveyAnswerRequest
-import complaints.SubmitComplaintRequest as CancelOrderRequest
+import app.data.request.AddQuestionnaireAnswerRequest
+import app.data.request.AddSurveyAnswerRequest
+import complaints.SubmitComplaintRequest
 import offers.dto.OfferDetailsResponse
 import offers.model.OffersListResponse
 import benefits2.BenefitsListItem
-import feedback.FeedBackListItem as FeedbackListItem
+import feedback.FeedBackListItem
 import medicalinfo.AllMedicalInfoResponse
-import app.notification.MarkNotificationSeenResponse as CountryCodeResponse
-import app.data.model.NotificationListResponse as BookingResponse
+import app.notification.MarkNotificationSeenResponse
+import app.data.model.NotificationListResponse
 import topics.TopicsList
 import com.we.teamcare.data.model.response.questionnairelist.QuestionnaireListResponse
-import io.reactivex.Single as h
-import app.data.model.SubscribeTokenResponse as ProfileResponse
+import io.reactivex.Single
+import app.data.model.SubscribeTokenResponse
 import app.data.model.Survey
 
 /**
@@ -67,48 +66,48 @@ import app.data.model.Survey
  * UnsupportedOperationException; ResultRepository only reads its primary source.
  */
 class LocalDataSource : DataSource {
-    override fun loadProfile(body: SubscribeTokenRequest ): h<ProfileResponse> = h.error(UnsupportedOperationException())
-    override fun updateProfile(body: SubmitRequestRequest): h<Any> = h.error(UnsupportedOperationException())
-    override fun getSession(): h<MinSupportResponse> = h.error(UnsupportedOperationException())
-    override fun getAppointments(): h<List<ComplaintsCategoriesListItem>> = h.error(UnsupportedOperationException())
-    override fun getRecords(pageNumber: Int, limit: Int): h<List<Area>> = h.error(UnsupportedOperationException())
-    override fun getSpecialties(): h<List<Specialty>> = h.error(UnsupportedOperationException())
-    override fun getSlots(body: PageRequest): h<List<FavouriteListItem>> = h.error(UnsupportedOperationException())
-    override fun getDoctorDetail(id: Int): h<ComplaintDetails> = h.error(UnsupportedOperationException())
-    override fun searchDoctor(body: UnSubscribeTokenRequest): h<DoctorSearchResponse> = h.error(UnsupportedOperationException())
-    override fun getNotice(id: Int): h<RequestDetails> = h.error(UnsupportedOperationException())
-    override fun getBooking(body: BookingRequest): h<BookingResponse> = h.error(UnsupportedOperationException())
-    override fun sendCode(code: String): h<Any> = h.error(UnsupportedOperationException())
-    override fun getPaymentInfo(body: SurveyListRequest): h<SurveyListResponse> = h.error(UnsupportedOperationException())
-    override fun getProviders(body: SearchRequestBody): h<List<MedicalProvider>> = h.error(UnsupportedOperationException())
-    override fun getSchedule(body: ProvidersByTypeRequest): h<List<ProviderType>> = h.error(UnsupportedOperationException())
-    override fun login(body: LoginRequest): h<User> = h.error(UnsupportedOperationException())
-    override fun getTimeSlots(body: SpecsRequestBody): h<List<Specialization>> = h.error(UnsupportedOperationException())
-    override fun checkAvailability(body: AvailabilityRequest): h<Boolean> = h.error(UnsupportedOperationException())
-    override fun getChatRoom(id: Int): h<Questionnaire> = h.error(UnsupportedOperationException())
-    override fun sendMessage(id: Int, body: MessageRequest): h<Any> = h.error(UnsupportedOperationException())
-    override fun getHistory(id: Int): h<List<HrRequestFeedBackListItem>> = h.error(UnsupportedOperationException())
-    override fun getInsurance(body: InsuranceRequest): h<OffersListResponse> = h.error(UnsupportedOperationException())
-    override fun getCountryCode(countryCode: String): h<CountryCodeResponse> = h.error(UnsupportedOperationException())
-    override fun submitReview(body: PageRequest2): h<AllMedicalInfoResponse> = h.error(UnsupportedOperationException())
-    override fun uploadFile(body: TopicsList): h<Any> = h.error(UnsupportedOperationException())
-    override fun getReviews(id: Int): h<List<FeedbackListItem>> = h.error(UnsupportedOperationException())
-    override fun getPrescription(body: VotingRequest): h<VotingDetails> = h.error(UnsupportedOperationException())
-    override fun getFavorites(id: Int): h<List<Banner>> = h.error(UnsupportedOperationException())
-    override fun getFamilyMember(body: SurveyAnswerRequest): h<AddSurveyAnswerResponse> = h.error(UnsupportedOperationException())
-    override fun getFeedback(id: Int): h<Survey> = h.error(UnsupportedOperationException())
-    override fun updateSettings(id: Int, body: SubmitHrRequestFeedBackRequest): h<Any> = h.error(UnsupportedOperationException())
-    override fun getBanners(): h<List<BenefitsListItem>> = h.error(UnsupportedOperationException())
-    override fun getConfig(): h<NotificationCount> = h.error(UnsupportedOperationException())
-    override fun getCategories(): h<List<RequestCategory>> = h.error(UnsupportedOperationException())
-    override fun getQuestionnaire(id: Int, pageNumber: Int, limit: Int): h<AllRequests> = h.error(UnsupportedOperationException())
-    override fun createOrder(body: CreateOrderRequest): h<AddQuestionnaireAnswerResponse> = h.error(UnsupportedOperationException())
-    override fun cancelOrder(body: CancelOrderRequest): h<Any> = h.error(UnsupportedOperationException())
-    override fun getNotifications(id: Int): h<List<City>> = h.error(UnsupportedOperationException())
-    override fun getPayments(id: Int, pageNumber: Int, limit: Int): h<ComplaintListResponse> = h.error(UnsupportedOperationException())
-    override fun getAccountSummary(body: VotingAnswerRequest): h<AddVotingAnswerResponse> = h.error(UnsupportedOperationException())
-    override fun getLocation(id: Int): h<LocationResponse> = h.error(UnsupportedOperationException())
-    override fun getAllergies(id: Int): h<OfferDetailsResponse> = h.error(UnsupportedOperationException())
-    override fun getAttachments(body: PageRequest3): h<QuestionnaireListResponse> = h.error(UnsupportedOperationException())
-    override fun getNutrition(id: Int): h<NutritionResponse> = h.error(UnsupportedOperationException())
+    override fun loadProfile(body: SubscribeTokenRequest ): Single<SubscribeTokenResponse> = Single.error(UnsupportedOperationException())
+    override fun updateProfile(body: SubmitRequestRequest): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getSession(): Single<MinSupportResponse> = Single.error(UnsupportedOperationException())
+    override fun getAppointments(): Single<List<ComplaintsCategoriesListItem>> = Single.error(UnsupportedOperationException())
+    override fun getRecords(pageNumber: Int, limit: Int): Single<List<Area>> = Single.error(UnsupportedOperationException())
+    override fun getSpecialties(): Single<List<TopicsItem>> = Single.error(UnsupportedOperationException())
+    override fun getSlots(body: FavouriteRequest): Single<List<FavouriteListItem>> = Single.error(UnsupportedOperationException())
+    override fun getDoctorDetail(id: Int): Single<ComplaintDetails> = Single.error(UnsupportedOperationException())
+    override fun searchDoctor(body: UnSubscribeTokenRequest): Single<LogoutResponse> = Single.error(UnsupportedOperationException())
+    override fun getNotice(id: Int): Single<RequestDetails> = Single.error(UnsupportedOperationException())
+    override fun getBooking(body: NotificationRequest): Single<NotificationListResponse> = Single.error(UnsupportedOperationException())
+    override fun sendCode(code: String): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getPaymentInfo(body: SurveyListRequest): Single<SurveyListResponse> = Single.error(UnsupportedOperationException())
+    override fun getProviders(body: SearchRequestBody): Single<List<MedicalProvider>> = Single.error(UnsupportedOperationException())
+    override fun getSchedule(body: ProviderRequestBody): Single<List<ProviderType>> = Single.error(UnsupportedOperationException())
+    override fun login(body: LoginPostRequest): Single<User> = Single.error(UnsupportedOperationException())
+    override fun getTimeSlots(body: SpecsRequestBody): Single<List<Specialization>> = Single.error(UnsupportedOperationException())
+    override fun checkAvailability(body: AddFavouriteRequestBody): Single<Boolean> = Single.error(UnsupportedOperationException())
+    override fun getChatRoom(id: Int): Single<QuestionnaireDetailsResponse> = Single.error(UnsupportedOperationException())
+    override fun sendMessage(id: Int, body: FeedbackRequest): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getHistory(id: Int): Single<List<HrRequestFeedBackListItem>> = Single.error(UnsupportedOperationException())
+    override fun getInsurance(body: OffersListRequest): Single<OffersListResponse> = Single.error(UnsupportedOperationException())
+    override fun getCountryCode(countryCode: String): Single<MarkNotificationSeenResponse> = Single.error(UnsupportedOperationException())
+    override fun submitReview(body: InfoRequest): Single<AllMedicalInfoResponse> = Single.error(UnsupportedOperationException())
+    override fun uploadFile(body: TopicsList): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getReviews(id: Int): Single<List<FeedBackListItem>> = Single.error(UnsupportedOperationException())
+    override fun getPrescription(body: VotingRequest): Single<VotingDetails> = Single.error(UnsupportedOperationException())
+    override fun getFavorites(id: Int): Single<List<Banner>> = Single.error(UnsupportedOperationException())
+    override fun getFamilyMember(body: AddSurveyAnswerRequest): Single<AddSurveyAnswerResponse> = Single.error(UnsupportedOperationException())
+    override fun getFeedback(id: Int): Single<Survey> = Single.error(UnsupportedOperationException())
+    override fun updateSettings(id: Int, body: SubmitHrRequestFeedBackRequest): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getBanners(): Single<List<BenefitsListItem>> = Single.error(UnsupportedOperationException())
+    override fun getConfig(): Single<NotificationCount> = Single.error(UnsupportedOperationException())
+    override fun getCategories(): Single<List<RequestCategory>> = Single.error(UnsupportedOperationException())
+    override fun getQuestionnaire(id: Int, pageNumber: Int, limit: Int): Single<AllRequests> = Single.error(UnsupportedOperationException())
+    override fun createOrder(body: AddQuestionnaireAnswerRequest): Single<AddQuestionnaireAnswerResponse> = Single.error(UnsupportedOperationException())
+    override fun cancelOrder(body: SubmitComplaintRequest): Single<Any> = Single.error(UnsupportedOperationException())
+    override fun getNotifications(id: Int): Single<List<City>> = Single.error(UnsupportedOperationException())
+    override fun getPayments(id: Int, pageNumber: Int, limit: Int): Single<ComplaintListResponse> = Single.error(UnsupportedOperationException())
+    override fun getAccountSummary(body: AddVotingAnswerRequest): Single<AddVotingAnswerResponse> = Single.error(UnsupportedOperationException())
+    override fun getLocation(id: Int): Single<VotingDetailResponse> = Single.error(UnsupportedOperationException())
+    override fun getAllergies(id: Int): Single<OfferDetailsResponse> = Single.error(UnsupportedOperationException())
+    override fun getAttachments(body: QuestionnaireListRequest): Single<QuestionnaireListResponse> = Single.error(UnsupportedOperationException())
+    override fun getNutrition(id: Int): Single<VotingStatsResponse> = Single.error(UnsupportedOperationException())
 }
