@@ -77,7 +77,7 @@ import javax.crypto.NoSuchPaddingException
 class ResultRepository(
     private val primarySource: DataSource,
     private val secondarySource: DataSource,
-    private val scheduler: ApiModule,
+    private val apiModule: ApiModule,
     internal val sessionStore: AuthPrefs,
     private val cipher: Encryptor
 ) : ResultApi {
