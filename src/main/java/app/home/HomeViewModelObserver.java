@@ -7,7 +7,6 @@ import com.we.teamcare.view.home.HomeViewModel;
 import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
@@ -37,7 +36,6 @@ public final class HomeViewModelObserver implements Consumer<Object> {
             case 0:
                 HomeViewModel homeViewModel = viewModel;
                 // The event's contents are not read; any arrival publishes Loading.
-                Disposable requestEvent = (Disposable) it;
                 Objects.requireNonNull(homeViewModel, "this$0");
                 homeViewModel.services.postValue(Result.Loading.INSTANCE);
                 break;
@@ -51,16 +49,15 @@ public final class HomeViewModelObserver implements Consumer<Object> {
                 HomeViewModel viewModel = this.viewModel;
                 Throwable t = (Throwable) it;
                 Objects.requireNonNull(viewModel, "this$0");
-                MutableLiveData qVar = viewModel.services;
+                MutableLiveData banners = viewModel.services;
                 ErrorMapper errorMapper = viewModel.errorMapper;
                 Objects.requireNonNull(t, "it");
                 // The Throwable is converted through the view model's error mapper before wrapping,
                 // so observers receive its mapped form instead of the raw exception.
-                qVar.postValue(new Result.Error(errorMapper.toUiEvent(t)));
+                banners.postValue(new Result.Error(errorMapper.toUiEvent(t)));
                 break;
             case 3:
                 HomeViewModel homeViewModel2 = this.viewModel;
-                Disposable requestEvent1 = (Disposable) it;
                 Objects.requireNonNull(homeViewModel2, "this$0");
                 homeViewModel2.notificationCount.postValue(Result.Loading.INSTANCE);
                 break;
@@ -74,15 +71,14 @@ public final class HomeViewModelObserver implements Consumer<Object> {
                 HomeViewModel viewModel1 = this.viewModel;
                 Throwable t2 = (Throwable) it;
                 Objects.requireNonNull(viewModel1, "this$0");
-                MutableLiveData qVar1 = viewModel1.notificationCount;
+                MutableLiveData notificationCount = viewModel1.notificationCount;
                 ErrorMapper errorMapper1 = viewModel1.errorMapper;
                 Objects.requireNonNull(t2, "it");
-                qVar1.postValue(new Result.Error(errorMapper1.toUiEvent(t2)));
+                notificationCount.postValue(new Result.Error(errorMapper1.toUiEvent(t2)));
 
                 break;
             case 6:
                 HomeViewModel homeViewModel4 = this.viewModel;
-                Disposable requestEvent2 = (Disposable) it;
                 Objects.requireNonNull(homeViewModel4, "this$0");
                 homeViewModel4.logoutResult.postValue(Result.Loading.INSTANCE);
                 break;
@@ -98,10 +94,10 @@ public final class HomeViewModelObserver implements Consumer<Object> {
                 HomeViewModel viewModel2 = this.viewModel;
                 Throwable t3 = (Throwable) it;
                 Objects.requireNonNull(viewModel2, "this$0");
-                MutableLiveData qVar2 = viewModel2.logoutResult;
+                MutableLiveData logoutResult = viewModel2.logoutResult;
                 ErrorMapper errorMapper2 = viewModel2.errorMapper;
                 Objects.requireNonNull(t3, "it");
-                qVar2.postValue(new Result.Error(errorMapper2.toUiEvent(t3)));
+                logoutResult.postValue(new Result.Error(errorMapper2.toUiEvent(t3)));
                 break;
         }
     }

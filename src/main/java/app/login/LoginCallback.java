@@ -2,7 +2,6 @@ package app.login;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
@@ -27,7 +26,6 @@ public final class LoginCallback implements Consumer<Object> {
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Disposable requestEvent = (Disposable) obj;
                 Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.userState.postValue(Result.Loading.INSTANCE);
                 return;
@@ -45,7 +43,6 @@ public final class LoginCallback implements Consumer<Object> {
                 mutableLiveData.setValue(new Result.Error(errorMapper.toUiEvent(th)));
                 return;
             case 3:
-                Disposable requestEvent2 = (Disposable) obj;
                 Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.loginResult.postValue(Result.Loading.INSTANCE);
                 return;
