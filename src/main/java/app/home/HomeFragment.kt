@@ -29,7 +29,6 @@ class HomeFragment : BaseFragment() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
         private const val ARG_BANNER = "banner"
 
         fun newInstance(banner: Banner) = HomeFragment().apply {

@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
 					FeedbackRequest file = new FeedbackRequest(filePath);
 					// The view model posts the send's stages to its actionState.
 					viewModel.sendComment(complainId, file);
-				} else Toast.makeText(complaintResponseFragment.getContext(), complaintResponseFragment.getString(R.string.write_comment), 0).show();
+				} else Toast.makeText(complaintResponseFragment.getContext(), complaintResponseFragment.getString(R.string.write_comment), Toast.LENGTH_SHORT).show();
 				break;
 			case 4:
 				SuccessDialogFragment dialog = (SuccessDialogFragment) target;
@@ -139,15 +139,15 @@ public final class ClickHandler implements View.OnClickListener {
 				// the request's id.
 				if ((text1.length() > 0 ? COUNT : 0) != 0) {
 					RequestViewModel viewModel1 = respondingFragment.getDetailsViewModel();
-					int complainId1 = respondingFragment.getRequestDetails().getRequestId();
+					int requestId = respondingFragment.getRequestDetails().getRequestId();
 					EditTextBinding space3 = respondingFragment.binding;
 					if (space3 == null) {
 						throw new IllegalStateException("binding");
 					}
 					String filePath1 = ((EditText) space3.editText).getText().toString();
 					SubmitHrRequestFeedBackRequest file2 = new SubmitHrRequestFeedBackRequest(filePath1);
-					viewModel1.submitComment(file2.getFeedback(), complainId1);
-				} else Toast.makeText(respondingFragment.getContext(), respondingFragment.getString(R.string.write_comment), 0).show();
+					viewModel1.submitComment(file2.getFeedback(), requestId);
+				} else Toast.makeText(respondingFragment.getContext(), respondingFragment.getString(R.string.write_comment), Toast.LENGTH_SHORT).show();
 				break;
 			case 7:
 				EmpRequestsActivity requestsActivity = (EmpRequestsActivity) target;
@@ -156,14 +156,13 @@ public final class ClickHandler implements View.OnClickListener {
 				requestsActivity.startActivity(new Intent(requestsActivity, CreateNewRequestActivity.class));
 				break;
 			case 8:
-				HomeFragment zoomFragment = (HomeFragment) target;
-				final int DEFAULT_VALUE = HomeFragment.DEFAULT_VALUE;
-				Objects.requireNonNull(zoomFragment, "this$0");
-				Context fragmentContext = zoomFragment.getContext();
+				HomeFragment bannerFragment = (HomeFragment) target;
+				Objects.requireNonNull(bannerFragment, "this$0");
+				Context fragmentContext = bannerFragment.getContext();
 				Intent intent = new Intent(fragmentContext, ZoomActivity.class);
 				// The receiving activity must read the image under this same "imageURL" key.
-				intent.putExtra("imageURL", zoomFragment.getItem().getBannerMediaName());
-				zoomFragment.requireActivity().startActivity(intent);
+				intent.putExtra("imageURL", bannerFragment.getItem().getBannerMediaName());
+				bannerFragment.requireActivity().startActivity(intent);
 				break;
 			case 9:
 				HomeActivity homeActivity = (HomeActivity) target;
