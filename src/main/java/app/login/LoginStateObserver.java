@@ -68,7 +68,7 @@ public final class LoginStateObserver implements Observer {
                         AuthPrefs authPrefs4 = loginActivity.getSharedPref();
                         String token = authPrefs4.preferences.getString(authPrefs4.pushTokenKey, "");
                         LoginViewModel loginViewModel = loginActivity.getLoginViewModel();
-                        loginViewModel.performLogin(new LoginCallback(loginViewModel, 3), new LoginCallback(loginViewModel, 4), new LoginCallback(loginViewModel, 5), loginViewModel.repository.loadProfile(new SubscribeTokenRequest(1, String.valueOf(token))));
+                        loginViewModel.execute(new LoginCallback(loginViewModel, 3), new LoginCallback(loginViewModel, 4), new LoginCallback(loginViewModel, 5), loginViewModel.repository.loadProfile(new SubscribeTokenRequest(1, String.valueOf(token))));
                         // One observer handles every later attempt's result as well.
                         if (!loginViewModel.loginResult.hasObservers()) {
                             loginViewModel.loginResult.observe(loginActivity, new LoginStateObserver(loginActivity, 1));

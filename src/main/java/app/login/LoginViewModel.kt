@@ -8,12 +8,9 @@ import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import io.reactivex.Single
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 
 /**
- * View model of the login screen. The screen runs the requests through performLogin with
+ * View model of the login screen. The screen runs the requests through execute with
  * LoginCallback: kinds 0 to 2 feed userState from repository.login(user, password), kinds 3 to 5
  * feed loginResult from the push-token subscription (repository.loadProfile).
  */
@@ -25,12 +22,4 @@ class LoginViewModel(
     @JvmField val userState = MutableLiveData<Result<User>>()
     @JvmField val loginResult = MutableLiveData<Result<SubscribeTokenResponse>>()
     @JvmField val errorMapper = ErrorMapper()
-
-    // The login screen's name for execute.
-    fun <T : Any> performLogin(
-        onEvent: Consumer<in Disposable>,
-        onSuccess: Consumer<in T>,
-        onError: Consumer<in Throwable>,
-        useCase: Single<T>
-    ) = execute(onEvent, onSuccess, onError, useCase)
 }
