@@ -4,8 +4,8 @@ package app.directory
  * Process-wide state of the medical network screens (not persisted).
  *
  * The medical network number is kept once, in [userId] (the name the favourites request reads it
- * under); [DEFAULT_PAGE_SIZE]/[PAGE_SIZE] are the names the search view models send it under
- * (`medNumber`). It is the first network until one is chosen through [searchMode].
+ * under); [DEFAULT_PAGE_SIZE] is the name the search view models read it under (their pageSize,
+ * sent as `medNumber`). It is the first network until one is chosen through [searchMode].
  */
 object SearchDefaults {
 
@@ -21,9 +21,6 @@ object SearchDefaults {
         }
 
     val DEFAULT_PAGE_SIZE: Int
-        get() = userId
-
-    val PAGE_SIZE: Int
         get() = userId
 
     /** Set at login: 2 for a families login, 4 otherwise (also stored under roleKey). */
