@@ -30,7 +30,7 @@ class ActivityCallback(private val activity: Any, private val kind: Int) :
         val detailsActivity = activity as SurveyDetailsActivity
         val binding = detailsActivity.binding
         when (value) {
-            is Result.Loading -> detailsActivity.contentHelper.show2()
+            is Result.Loading -> detailsActivity.contentHelper.show()
             is Result.Success -> {
                 detailsActivity.contentHelper.dismiss()
                 detailsActivity.surveys = value.data.questions

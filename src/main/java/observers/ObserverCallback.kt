@@ -34,7 +34,7 @@ class ObserverCallback(private val target: Any, private val mode: Int) : Observe
             2 -> {
                 val activity = target as OfferDetailsActivity
                 when (value) {
-                    is Result.Loading -> activity.contentHelper.show2()
+                    is Result.Loading -> activity.contentHelper.show()
                     is Result.Success<*> -> {
                         activity.contentHelper.dismiss()
                         val offer = value.data as OfferDetailsResponse

@@ -22,7 +22,7 @@ class SurveysObserver(private val fragment: SurveysFragment, private val kind: I
     override fun onChanged(value: State<SurveyListResponse>) {
         val surveyActivity = fragment.activity as SurveysActivity
         when (value) {
-            is State.Loading -> surveyActivity.contentHelper.show2()
+            is State.Loading -> surveyActivity.contentHelper.show()
             is State.Success -> {
                 surveyActivity.contentHelper.dismiss()
                 (fragment.binding.recyclerView.adapter as SurveyAdapter).run {
