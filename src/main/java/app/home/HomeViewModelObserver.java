@@ -11,7 +11,6 @@ import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 
-import java.util.Objects;
 
 /**
  * The index selects both the target LiveData and the event kind. Indices 0–2 go to services, 3–5
@@ -36,56 +35,46 @@ public final class HomeViewModelObserver implements Consumer<Object> {
             case 0:
                 HomeViewModel homeViewModel = viewModel;
                 // The event's contents are not read; any arrival publishes Loading.
-                Objects.requireNonNull(homeViewModel, "this$0");
                 homeViewModel.services.postValue(Result.Loading.INSTANCE);
                 break;
             case 1:
                 HomeViewModel homeViewModel1 = viewModel;
                 Result result = (Result) it;
-                Objects.requireNonNull(homeViewModel1, "this$0");
                 homeViewModel1.services.postValue(result);
                 break;
             case 2:
                 HomeViewModel viewModel = this.viewModel;
                 Throwable t = (Throwable) it;
-                Objects.requireNonNull(viewModel, "this$0");
                 MutableLiveData banners = viewModel.services;
                 ErrorMapper errorMapper = viewModel.errorMapper;
-                Objects.requireNonNull(t, "it");
                 // The Throwable is converted through the view model's error mapper before wrapping,
                 // so observers receive its mapped form instead of the raw exception.
                 banners.postValue(new Result.Error(errorMapper.toUiEvent(t)));
                 break;
             case 3:
                 HomeViewModel homeViewModel2 = this.viewModel;
-                Objects.requireNonNull(homeViewModel2, "this$0");
                 homeViewModel2.notificationCount.postValue(Result.Loading.INSTANCE);
                 break;
             case 4:
                 HomeViewModel homeViewModel3 = this.viewModel;
                 Result result1 = (Result) it;
-                Objects.requireNonNull(homeViewModel3, "this$0");
                 homeViewModel3.notificationCount.postValue(result1);
                 break;
             case 5:
                 HomeViewModel viewModel1 = this.viewModel;
                 Throwable t2 = (Throwable) it;
-                Objects.requireNonNull(viewModel1, "this$0");
                 MutableLiveData notificationCount = viewModel1.notificationCount;
                 ErrorMapper errorMapper1 = viewModel1.errorMapper;
-                Objects.requireNonNull(t2, "it");
                 notificationCount.postValue(new Result.Error(errorMapper1.toUiEvent(t2)));
 
                 break;
             case 6:
                 HomeViewModel homeViewModel4 = this.viewModel;
-                Objects.requireNonNull(homeViewModel4, "this$0");
                 homeViewModel4.logoutResult.postValue(Result.Loading.INSTANCE);
                 break;
             case 7:
                 HomeViewModel homeViewModel5 = this.viewModel;
                 Result result3 = (Result) it;
-                Objects.requireNonNull(homeViewModel5, "this$0");
                 homeViewModel5.logoutResult.postValue(result3);
                 break;
             // Index 8 and any other unlisted value end up here as a logout error. If the value is
@@ -93,10 +82,8 @@ public final class HomeViewModelObserver implements Consumer<Object> {
             default:
                 HomeViewModel viewModel2 = this.viewModel;
                 Throwable t3 = (Throwable) it;
-                Objects.requireNonNull(viewModel2, "this$0");
                 MutableLiveData logoutResult = viewModel2.logoutResult;
                 ErrorMapper errorMapper2 = viewModel2.errorMapper;
-                Objects.requireNonNull(t3, "it");
                 logoutResult.postValue(new Result.Error(errorMapper2.toUiEvent(t3)));
                 break;
         }

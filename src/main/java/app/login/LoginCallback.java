@@ -6,7 +6,6 @@ import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 
-import java.util.Objects;
 
 import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
@@ -26,37 +25,29 @@ public final class LoginCallback implements Consumer<Object> {
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.userState.postValue(Result.Loading.INSTANCE);
                 return;
             case 1:
                 Result result = (Result) obj;
-                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.userState.setValue(result);
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
-                Objects.requireNonNull(loginViewModel, "this$0");
                 MutableLiveData mutableLiveData = loginViewModel.userState;
                 ErrorMapper errorMapper = loginViewModel.errorMapper;
-                Objects.requireNonNull(th, "it");
                 mutableLiveData.setValue(new Result.Error(errorMapper.toUiEvent(th)));
                 return;
             case 3:
-                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.loginResult.postValue(Result.Loading.INSTANCE);
                 return;
             case 4:
                 Result result2 = (Result) obj;
-                Objects.requireNonNull(loginViewModel, "this$0");
                 loginViewModel.loginResult.setValue(result2);
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                Objects.requireNonNull(loginViewModel, "this$0");
                 MutableLiveData mutableLiveData2 = loginViewModel.loginResult;
                 ErrorMapper errorMapper2 = loginViewModel.errorMapper;
-                Objects.requireNonNull(th2, "it");
                 mutableLiveData2.setValue(new Result.Error(errorMapper2.toUiEvent(th2)));
                 return;
         }

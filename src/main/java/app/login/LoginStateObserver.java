@@ -18,7 +18,6 @@ import app.repository.AuthPrefs;
 
 import app.data.request.SubscribeTokenRequest;
 
-import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +41,6 @@ public final class LoginStateObserver implements Observer {
             case 0:
                 Result result = (Result) obj;
                 int i2 = LoginActivity.INITIAL_FLAG;
-                Objects.requireNonNull(loginActivity, "this$0");
                 if (result instanceof Result.Loading) {
                     loginActivity.loadingDialog.show();
                     return;
@@ -94,7 +92,6 @@ public final class LoginStateObserver implements Observer {
             default:
                 Result result2 = (Result) obj;
                 int i3 = LoginActivity.INITIAL_FLAG;
-                Objects.requireNonNull(loginActivity, "this$0");
                 if (result2 instanceof Result.Loading) {
                     loginActivity.loadingDialog.show();
                     return;

@@ -68,7 +68,6 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				BaseActivity activity = (BaseActivity) target;
 				final int DEFAULT_FLAGS = BaseActivity.DEFAULT_FLAGS;
-				Objects.requireNonNull(activity, "this$0");
 				// Acts like the back button, so back handling overridden by the activity still
 				// runs.
 				activity.onBackPressed();
@@ -76,19 +75,16 @@ public final class ClickHandler implements View.OnClickListener {
 			case 1:
 				Function0 retryCallback = (Function0) target;
 				final int DEFAULT_FLAG_1 = BaseActivity.DEFAULT_FLAGS;
-				Objects.requireNonNull(retryCallback, "$retryCallback");
 				retryCallback.invoke();
 				break;
 			case 2:
 				ComplainsActivity complainActivity = (ComplainsActivity) target;
 				final int DEFAULT_FLAGS_2 = ComplainsActivity.DEFAULT_FLAGS;
-				Objects.requireNonNull(complainActivity, "this$0");
 				complainActivity.startActivity(new Intent(complainActivity, CreateComplainActivity.class));
 				break;
 			case 3:
 				ComplaintResponseFragment complaintResponseFragment = (ComplaintResponseFragment) target;
 				final int REQUEST_CHOOSE_PHOTO = ComplaintResponseFragment.defaultValue;
-				Objects.requireNonNull(complaintResponseFragment, "this$0");
 				EditTextBinding binding = complaintResponseFragment.binding;
 				// The binding field is checked every time it is read, here and again below.
 				if (binding == null) {
@@ -114,21 +110,18 @@ public final class ClickHandler implements View.OnClickListener {
 			case 4:
 				SuccessDialogFragment dialog = (SuccessDialogFragment) target;
 				final int DEFAULT_VALUE_2 = SuccessDialogFragment.DEFAULT_VALUE;
-				Objects.requireNonNull(dialog, "this$0");
 				FragmentActivity context = dialog.requireActivity();
 				dialog.startActivity(new Intent(context, HomeActivity.class));
 				break;
 			case 5:
 				CreateRequestStep2Activity requestActivity = (CreateRequestStep2Activity) target;
 				final int INITIAL_STATE = CreateRequestStep2Activity.INITIAL_STATE;
-				Objects.requireNonNull(requestActivity, "this$0");
 				// Opens HomeActivity without finishing this screen or clearing the back stack.
 				requestActivity.startActivity(new Intent(requestActivity, HomeActivity.class));
 				break;
 			case 6:
 				RequestRespondingFragment respondingFragment = (RequestRespondingFragment) target;
 				final int DEFAULT_FLAGS_1 = RequestRespondingFragment.DEFAULT_FLAGS;
-				Objects.requireNonNull(respondingFragment, "this$0");
 				EditTextBinding space1 = respondingFragment.binding;
 				if (space1 == null) {
 					throw new IllegalStateException("binding");
@@ -152,12 +145,10 @@ public final class ClickHandler implements View.OnClickListener {
 			case 7:
 				EmpRequestsActivity requestsActivity = (EmpRequestsActivity) target;
 				final int STATUS_ALL = EmpRequestsActivity.STATUS_ALL;
-				Objects.requireNonNull(requestsActivity, "this$0");
 				requestsActivity.startActivity(new Intent(requestsActivity, CreateNewRequestActivity.class));
 				break;
 			case 8:
 				HomeFragment bannerFragment = (HomeFragment) target;
-				Objects.requireNonNull(bannerFragment, "this$0");
 				Context fragmentContext = bannerFragment.getContext();
 				Intent intent = new Intent(fragmentContext, ZoomActivity.class);
 				// The receiving activity must read the image under this same "imageURL" key.
@@ -167,13 +158,11 @@ public final class ClickHandler implements View.OnClickListener {
 			case 9:
 				HomeActivity homeActivity = (HomeActivity) target;
 				final int STATE_INITIAL = HomeActivity.STATE_INITIAL;
-				Objects.requireNonNull(homeActivity, "this$0");
 				homeActivity.startActivity(new Intent(homeActivity, NotificationActivity.class));
 				break;
 			case 10:
 				SearchFilterFragment filterFragment = (SearchFilterFragment) target;
 				final int REQUEST_CHOOSE_PROFILE = SearchFilterFragment.DEFAULT_VALUE;
-				Objects.requireNonNull(filterFragment, "this$0");
 				FilterViewModel viewModel2 = filterFragment.getFilterViewModel();
 				// Resets each selection to an option with id -1 and each list to Collections.emptyList() before
 				// reloading.
@@ -200,14 +189,12 @@ public final class ClickHandler implements View.OnClickListener {
 			case 11:
 				CandidateActivity candidateActivity = (CandidateActivity) target;
 				final int DEFAULT_FLAG = CandidateActivity.DEFAULT_FLAG;
-				Objects.requireNonNull(candidateActivity, "this$0");
 				// Closes the activity directly rather than going through onBackPressed.
 				candidateActivity.finish();
 				break;
 			default:
 				Dialog dialog1 = (Dialog) target;
 				final int DEFAULT_FLAG_2 = VotingDetailsActivity.DEFAULT_FLAG;
-				Objects.requireNonNull(dialog1, "$customDialog");
 				// hide keeps the dialog object, so it can be shown again without rebuilding it.
 				dialog1.hide();
 		}

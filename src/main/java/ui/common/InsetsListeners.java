@@ -10,7 +10,6 @@ public final class InsetsListeners implements View.OnApplyWindowInsetsListener {
 	
 	@Override
 	public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-		Objects.requireNonNull(view, "<anonymous parameter 0>");
 		Objects.requireNonNull(insets, "insets");
 		// Consumes the system window insets, so descendant views see them as zero. The shared
 		// INSTANCE holds no state.

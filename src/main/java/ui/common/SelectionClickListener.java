@@ -6,7 +6,6 @@ import com.we.teamcare.view.common.MultiSelection;
 
 import java.util.LinkedList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 defers to MultiSelection.handleDialogClick. Any other mode commits the checked flags.
@@ -29,7 +28,6 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
 			default:
 				MultiSelection this_ = selection;
 				final int DEFAULT_FLAGS = MultiSelection.DEFAULT_FLAGS;
-				Intrinsics.checkNotNullParameter(this_, "this$0");
 				LinkedList selectedList = new LinkedList<>();
 				int size = this_.items.size();
 				// checkedItems is read by item position, so it needs at least items.size()
