@@ -21,7 +21,7 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
     {
         // Dismisses the window, and show2 can show the same dialog again. Throws if
         // setupView has not run, because dialog is lateinit.
-        dialog?.dismiss()
+        dialog.dismiss()
     }
     fun setupView()
     {
