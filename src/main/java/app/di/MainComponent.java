@@ -274,7 +274,7 @@ public final class MainComponent implements  AndroidInjector {
         DaggerApplication_MembersInjector.injectAndroidInjector(staffcare, activityInjector());
         // This returns the single cached AuthPrefs instance, the same one that feeds the
         // authenticator and the result API.
-        staffcare.injector = authPrefsProvider.get();
+        staffcare.authPrefs = authPrefsProvider.get();
     }
 
 

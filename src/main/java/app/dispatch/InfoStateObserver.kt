@@ -48,7 +48,7 @@ class InfoStateObserver(
             FirebaseMessaging.getInstance().token.addOnCompleteListener(InfoStateObserver(staffCare, 17))
             return
         }
-        val prefs = staffCare.injector
+        val prefs = staffCare.authPrefs
         val token = task.result as String
         // apply() writes the token asynchronously, so a read right after this may briefly see the
         // old value.

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class StaffCare : InjectorApplication() {
     @Inject
-    lateinit var injector : AuthPrefs
+    lateinit var authPrefs: AuthPrefs
 
     override fun applicationInjector(): AndroidInjector<out InjectorApplication> {
         return MainComponent(AppModule(), ViewBindings(), ProvidersModule(), NetworkModule(), ApiModule(), RepositoryModule(), this, null) as AndroidInjector<StaffCare>

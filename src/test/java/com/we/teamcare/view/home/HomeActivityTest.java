@@ -66,7 +66,7 @@ public class HomeActivityTest extends SignedInTest {
     @Test
     public void logoutEndsTheSessionAndOpensLogin() throws Exception {
         MenuItem logout = new RoboMenuItem(R.id.menu_item_logout);
-        AuthPrefs prefs = ((StaffCare) RuntimeEnvironment.getApplication()).injector;
+        AuthPrefs prefs = ((StaffCare) RuntimeEnvironment.getApplication()).authPrefs;
         home.onNavigationItemSelected(logout);
         waitUntil(() -> prefs.preferences.getString(prefs.tokenKey, null) == null);
         assertNull(prefs.preferences.getString(prefs.tokenKey, null));

@@ -60,7 +60,7 @@ public class SplashActivityTest {
 
     @Test
     public void withStaffSessionSplashOpensHome() throws Exception {
-        AuthPrefs prefs = ((StaffCare) RuntimeEnvironment.getApplication()).injector;
+        AuthPrefs prefs = ((StaffCare) RuntimeEnvironment.getApplication()).authPrefs;
         prefs.preferences.edit().putString(prefs.userTypeKey, "EMPLOYEE").putString(prefs.tokenKey, "t").commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(HomeActivity.class.getName(), nextActivity().getComponent().getClassName());
