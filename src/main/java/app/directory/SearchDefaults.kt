@@ -3,25 +3,25 @@ package app.directory
 /**
  * Process-wide state of the medical network screens (not persisted).
  *
- * The medical network number is kept once, in [userId] (the name the favourites request reads it
- * under); [DEFAULT_PAGE_SIZE] is the name the search view models read it under (their pageSize,
- * sent as `medNumber`). It is the first network until one is chosen through [searchMode].
+ * The medical network number is kept once, in [medNetworkId]; [DEFAULT_PAGE_SIZE] is the name the
+ * search view models read it under (their pageSize, sent as `medNumber`). It is the first network
+ * until one is chosen through [searchMode].
  */
 object SearchDefaults {
 
     /** The medical network number; also sent as `medNetworkId` when adding a favourite. */
     @JvmField
-    var userId: Int = 1
+    var medNetworkId: Int = 1
 
     /** The network chosen on the network screen: 1 = TE, 3 = GlobeMed, 0 = none (the hub's default). */
     var searchMode: Int = 0
         set(value) {
             field = value
-            userId = value
+            medNetworkId = value
         }
 
     val DEFAULT_PAGE_SIZE: Int
-        get() = userId
+        get() = medNetworkId
 
     /** Set at login: 2 for a families login, 4 otherwise (also stored under roleKey). */
     @JvmField

@@ -60,7 +60,7 @@ public final class ProviderDetailsClickListener implements View.OnClickListener 
                     ((DoctorDetailBindingBase) activity.getBinding()).secondIcon.setVisibility(8);
                     ProviderDetailsViewModel model = activity.providerDetailsViewModel;
                     if (model != null) {
-                        model.addFavourite(SearchDefaults.userId, medicalProvider.getId());
+                        model.addFavourite(SearchDefaults.medNetworkId, medicalProvider.getId());
                         return;
                     } else {
                         // The view model must be set before the first click, or the click throws.

@@ -53,7 +53,7 @@ public class MedicalNetworkTest extends SignedInTest {
     @Before
     public void noNetworkChosen() {
         SearchDefaults.INSTANCE.setSearchMode(0);
-        SearchDefaults.userId = 1;
+        SearchDefaults.medNetworkId = 1;
     }
 
     /** The hub opened by tapping a network (ivTe or ivGlobemed) on the network screen. */
