@@ -11,7 +11,7 @@ import app.binding.ProfileItemBinding
 import app.model.FavouriteListItem
 import benefits.ContinueClickListener
 import com.we.teamcare.R
-import androidx.viewbinding.ViewBindings as e_2
+import androidx.viewbinding.ViewBindings
 
 class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), val onItemClick: ((Int) -> Unit)? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -27,28 +27,28 @@ class FavouritesAdapter(favouriteList: List<FavouriteListItem> = emptyList(), va
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_favourites, null, false)
         // Looks up each child view in turn; the id of the first missing one is reported
         var missingId = R.id.iv_address
-        val ivAddress = e_2.findChildViewById<View>(view, R.id.iv_address) as ImageView?
+        val ivAddress = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_address)
         if (ivAddress != null) {
             missingId = R.id.iv_favorite
-            val ivFavorite = e_2.findChildViewById<View>(view, R.id.iv_favorite) as ImageView?
+            val ivFavorite = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_favorite)
             if (ivFavorite != null) {
                 missingId = R.id.iv_field
-                val ivField = e_2.findChildViewById<View>(view, R.id.iv_field) as ImageView?
+                val ivField = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_field)
                 if (ivField != null) {
                     missingId = R.id.iv_phone
-                    val ivPhone = e_2.findChildViewById<View>(view, R.id.iv_phone) as ImageView?
+                    val ivPhone = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_phone)
                     if (ivPhone != null) {
                         missingId = R.id.tv_address
-                        val tvAddress = e_2.findChildViewById<View>(view, R.id.tv_address) as TextView?
+                        val tvAddress = ViewBindings.findChildViewById<TextView>(view, R.id.tv_address)
                         if (tvAddress != null) {
                             missingId = R.id.tv_doctor_field
-                            val tvDoctorField = e_2.findChildViewById<View>(view, R.id.tv_doctor_field) as TextView?
+                            val tvDoctorField = ViewBindings.findChildViewById<TextView>(view, R.id.tv_doctor_field)
                             if (tvDoctorField != null) {
                                 missingId = R.id.tv_doctor_name
-                                val tvDoctorName = e_2.findChildViewById<View>(view, R.id.tv_doctor_name) as TextView?
+                                val tvDoctorName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_doctor_name)
                                 if (tvDoctorName != null) {
                                     missingId = R.id.tv_phone
-                                    val tvPhone = e_2.findChildViewById<View>(view, R.id.tv_phone) as TextView?
+                                    val tvPhone = ViewBindings.findChildViewById<TextView>(view, R.id.tv_phone)
                                     if (tvPhone != null) {
                                         val viewHolder = FavouriteViewHolder(
                                             ProfileItemBinding(view as ConstraintLayout, ivAddress, ivFavorite, ivField, ivPhone,
