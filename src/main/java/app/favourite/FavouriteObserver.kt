@@ -55,10 +55,10 @@ class FavouriteObserver(val activity: FavouriteActivity, val kind: Int) : r_2<An
                 value as Result<*>
                 when (value) {
                     is Result.Loading -> {
-                        (activity.binding as ProgressRecyclerBinding).progressLayout.showLoading()
+                        activity.binding.progressLayout.showLoading()
                     }
                     is Result.Success<*> -> {
-                        (activity.binding as ProgressRecyclerBinding).progressLayout.showContent()
+                        activity.binding.progressLayout.showContent()
                         // Assumes the data is a collection; an empty list shows the empty view
                         // instead of the list.
                         if (!(value.data as Collection<*>).isEmpty()) {
