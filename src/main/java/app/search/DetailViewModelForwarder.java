@@ -1,14 +1,10 @@
 package app.search;
 
-import androidx.lifecycle.MutableLiveData;
-
 import org.json.JSONException;
 
 import java.util.Objects;
 
-import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /** Forwards the search view model's request start, result and failure into its live data, by kind. */
@@ -31,7 +27,6 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
         switch (this.kind) {
             case 0:
                 SearchViewModel this$0 = this.this$0;
-                Disposable requestEvent = (Disposable) obj;
                 Objects.requireNonNull(this$0, "this$0");
                 // The start event's contents are unused. Any start only marks the providers as
                 // Loading.
@@ -41,16 +36,13 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
                 SearchViewModel this$02 = this.this$0;
                 Throwable th = (Throwable) obj;
                 Objects.requireNonNull(this$02, "this$0");
-                MutableLiveData mutableLiveData = this$02.providers;
-                ErrorMapper errorMapper = this$02.errorMapper;
                 Objects.requireNonNull(th, "it");
                 // A failure is turned into a Result.Error by the error mapper, so observers only ever
                 // receive Result values.
-                mutableLiveData.postValue(new Result.Error(errorMapper.toUiEvent(th)));
+                this$02.providers.postValue(new Result.Error(this$02.errorMapper.toUiEvent(th)));
                 return;
             case 2:
                 SearchViewModel this$03 = this.this$0;
-                Disposable requestEvent2 = (Disposable) obj;
                 Objects.requireNonNull(this$03, "this$0");
                 this$03.cities.postValue(Result.Loading.INSTANCE);
                 return;
@@ -65,14 +57,11 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
                 SearchViewModel this$05 = this.this$0;
                 Throwable th2 = (Throwable) obj;
                 Objects.requireNonNull(this$05, "this$0");
-                MutableLiveData mutableLiveData2 = this$05.cities;
-                ErrorMapper errorMapper2 = this$05.errorMapper;
                 Objects.requireNonNull(th2, "it");
-                mutableLiveData2.postValue(new Result.Error(errorMapper2.toUiEvent(th2)));
+                this$05.cities.postValue(new Result.Error(this$05.errorMapper.toUiEvent(th2)));
                 return;
             case 5:
                 SearchViewModel this$06 = this.this$0;
-                Disposable requestEvent3 = (Disposable) obj;
                 Objects.requireNonNull(this$06, "this$0");
                 this$06.areas.postValue(Result.Loading.INSTANCE);
                 return;
@@ -86,14 +75,11 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
                 SearchViewModel this$08 = this.this$0;
                 Throwable th3 = (Throwable) obj;
                 Objects.requireNonNull(this$08, "this$0");
-                MutableLiveData mutableLiveData3 = this$08.areas;
-                ErrorMapper errorMapper3 = this$08.errorMapper;
                 Objects.requireNonNull(th3, "it");
-                mutableLiveData3.postValue(new Result.Error(errorMapper3.toUiEvent(th3)));
+                this$08.areas.postValue(new Result.Error(this$08.errorMapper.toUiEvent(th3)));
                 return;
             case 8:
                 SearchViewModel this$09 = this.this$0;
-                Disposable requestEvent4 = (Disposable) obj;
                 Objects.requireNonNull(this$09, "this$0");
                 this$09.specializations.postValue(Result.Loading.INSTANCE);
                 return;
@@ -107,14 +93,11 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
                 SearchViewModel this$011 = this.this$0;
                 Throwable th4 = (Throwable) obj;
                 Objects.requireNonNull(this$011, "this$0");
-                MutableLiveData mutableLiveData4 = this$011.specializations;
-                ErrorMapper errorMapper4 = this$011.errorMapper;
                 Objects.requireNonNull(th4, "it");
-                mutableLiveData4.postValue(new Result.Error(errorMapper4.toUiEvent(th4)));
+                this$011.specializations.postValue(new Result.Error(this$011.errorMapper.toUiEvent(th4)));
                 return;
             case 11:
                 SearchViewModel this$012 = this.this$0;
-                Disposable requestEvent5 = (Disposable) obj;
                 Objects.requireNonNull(this$012, "this$0");
                 this$012.providerTypes.postValue(Result.Loading.INSTANCE);
                 return;
@@ -130,10 +113,8 @@ public final class DetailViewModelForwarder implements Consumer<Object> {
                 SearchViewModel this$014 = this.this$0;
                 Throwable th5 = (Throwable) obj;
                 Objects.requireNonNull(this$014, "this$0");
-                MutableLiveData mutableLiveData5 = this$014.providerTypes;
-                ErrorMapper errorMapper5 = this$014.errorMapper;
                 Objects.requireNonNull(th5, "it");
-                mutableLiveData5.postValue(new Result.Error(errorMapper5.toUiEvent(th5)));
+                this$014.providerTypes.postValue(new Result.Error(this$014.errorMapper.toUiEvent(th5)));
                 return;
         }
     }

@@ -1,14 +1,10 @@
 package app.search;
 
-import androidx.lifecycle.MutableLiveData;
-
 import org.json.JSONException;
 
 import java.util.Objects;
 
-import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /** Forwards the filter view model's request start, result and failure into its live data, by kind. */
@@ -34,7 +30,6 @@ public final class SearchViewModelForwarder implements Consumer<Object> {
             // instance is posted.
             case 0:
                 FilterViewModel this$0 = this.this$0;
-                Disposable requestEvent = (Disposable) obj;
                 Objects.requireNonNull(this$0, "this$0");
                 this$0.doctorNames.postValue(Result.Loading.INSTANCE);
                 break;
@@ -52,14 +47,11 @@ public final class SearchViewModelForwarder implements Consumer<Object> {
                 Objects.requireNonNull(this$03, "this$0");
                 // Failures are converted to a Result.Error through the view model's error mapper
                 // before posting, so observers never see the raw Throwable.
-                MutableLiveData mutableLiveData = this$03.doctorNames;
-                ErrorMapper errorMapper = this$03.errorMapper;
                 Objects.requireNonNull(th, "it");
-                mutableLiveData.postValue(new Result.Error(errorMapper.toUiEvent(th)));
+                this$03.doctorNames.postValue(new Result.Error(this$03.errorMapper.toUiEvent(th)));
                 break;
             case 3:
                 FilterViewModel this$04 = this.this$0;
-                Disposable requestEvent2 = (Disposable) obj;
                 Objects.requireNonNull(this$04, "this$0");
                 this$04.providerTypes.postValue(Result.Loading.INSTANCE);
                 break;
@@ -73,14 +65,11 @@ public final class SearchViewModelForwarder implements Consumer<Object> {
                 FilterViewModel this$06 = this.this$0;
                 Throwable th2 = (Throwable) obj;
                 Objects.requireNonNull(this$06, "this$0");
-                MutableLiveData mutableLiveData2 = this$06.providerTypes;
-                ErrorMapper errorMapper2 = this$06.errorMapper;
                 Objects.requireNonNull(th2, "it");
-                mutableLiveData2.postValue(new Result.Error(errorMapper2.toUiEvent(th2)));
+                this$06.providerTypes.postValue(new Result.Error(this$06.errorMapper.toUiEvent(th2)));
                 break;
             case 6:
                 FilterViewModel this$07 = this.this$0;
-                Disposable requestEvent3 = (Disposable) obj;
                 Objects.requireNonNull(this$07, "this$0");
                 this$07.specializations.postValue(Result.Loading.INSTANCE);
                 break;
@@ -94,14 +83,11 @@ public final class SearchViewModelForwarder implements Consumer<Object> {
                 FilterViewModel this$09 = this.this$0;
                 Throwable th3 = (Throwable) obj;
                 Objects.requireNonNull(this$09, "this$0");
-                MutableLiveData mutableLiveData3 = this$09.specializations;
-                ErrorMapper errorMapper3 = this$09.errorMapper;
                 Objects.requireNonNull(th3, "it");
-                mutableLiveData3.postValue(new Result.Error(errorMapper3.toUiEvent(th3)));
+                this$09.specializations.postValue(new Result.Error(this$09.errorMapper.toUiEvent(th3)));
                 break;
             case 9:
                 FilterViewModel this$010 = this.this$0;
-                Disposable requestEvent4 = (Disposable) obj;
                 Objects.requireNonNull(this$010, "this$0");
                 this$010.cities.postValue(Result.Loading.INSTANCE);
                 break;
@@ -117,10 +103,8 @@ public final class SearchViewModelForwarder implements Consumer<Object> {
                 FilterViewModel this$012 = this.this$0;
                 Throwable th4 = (Throwable) obj;
                 Objects.requireNonNull(this$012, "this$0");
-                MutableLiveData mutableLiveData4 = this$012.cities;
-                ErrorMapper errorMapper4 = this$012.errorMapper;
                 Objects.requireNonNull(th4, "it");
-                mutableLiveData4.postValue(new Result.Error(errorMapper4.toUiEvent(th4)));
+                this$012.cities.postValue(new Result.Error(this$012.errorMapper.toUiEvent(th4)));
                 break;
         }
     }
