@@ -4,13 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.ErrorMapper;
 import app.viewmodel.Result;
-import app.viewmodel.UiEvent;
 
 import io.reactivex.functions.Consumer;
 
 import com.we.teamcare.view.providerdetails.ProviderDetailsViewModel;
-
-import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +33,6 @@ public final class ProviderDetailsResultConsumer implements Consumer<Object> {
         switch (mode) {
             case 0: {
                 ProviderDetailsViewModel viewModel = this.viewModel;
-                Disposable requestEvent = (Disposable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.favouriteResult.postValue(Result.Loading.INSTANCE);
                 return;
@@ -59,8 +55,7 @@ public final class ProviderDetailsResultConsumer implements Consumer<Object> {
                 ErrorMapper errorMapper = new ErrorMapper();
                 // A null exception fails here, before mapping.
                 Intrinsics.checkNotNullExpressionValue(exception, "it");
-                UiEvent uiEvent = errorMapper.toUiEvent(exception);
-                favouriteResult.postValue(new Result.Error(uiEvent));
+                favouriteResult.postValue(new Result.Error(errorMapper.toUiEvent(exception)));
                 return;
             }
         }
