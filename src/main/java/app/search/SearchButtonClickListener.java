@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.we.teamcare.R;
 
@@ -32,18 +32,16 @@ public final class SearchButtonClickListener implements View.OnClickListener {
                 int i = SearchFragment.START_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SearchFilterFragment searchFilterFragment = new SearchFilterFragment();
-                FragmentManager manager = this$0.getParentFragmentManager();
-                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                FragmentTransaction transaction = this$0.getParentFragmentManager().beginTransaction();
                 // The filter fragment's own tag is used both for the container entry and for the
                 // back stack name. This lets the back stack listener recognise it by type when it
                 // is on top.
                 transaction.add(R.id.cl_container, searchFilterFragment, searchFilterFragment.getTag());
-                String tag = searchFilterFragment.getTag();
                 // Adds the filter screen to the back stack under its tag.
                 if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.addToBackStack(tag);
+                transaction.addToBackStack(searchFilterFragment.getTag());
                 // The transaction is committed only after the back stack flag and name are set, so
                 // pressing back pops the filter screen and not the search screen.
                 transaction.commit();
