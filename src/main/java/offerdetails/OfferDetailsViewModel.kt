@@ -16,8 +16,8 @@ class OfferDetailsViewModel @Inject constructor(
 
     val offerResult: MutableLiveData<Result<OfferDetailsResponse>> = MutableLiveData()
 
-    // Loads one offer by its id into offerResult (the name is ResultApi's: getAllergies = offer by id).
-    fun getAllergies(id: Int) {
+    // Loads one offer by its id into offerResult (ResultApi names this request getAllergies).
+    fun loadOffer(id: Int) {
         execute(
             { offerResult.postValue(Result.Loading) },
             { offerResult.value = it },

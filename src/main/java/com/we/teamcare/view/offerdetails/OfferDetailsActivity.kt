@@ -33,7 +33,7 @@ class OfferDetailsActivity : BaseActivity<OfferDetailBinding>() {
         // The factory is injected, so it must be set before onCreate reaches this line.
         offerDetailsViewModel =
             ViewModelProvider(this, viewModelFactory).get(OfferDetailsViewModel::class.java)
-        offerDetailsViewModel.getAllergies(offer.id)
+        offerDetailsViewModel.loadOffer(offer.id)
         offerDetailsViewModel.offerResult.observe(this, ObserverCallback(this, 2))
     }
 
