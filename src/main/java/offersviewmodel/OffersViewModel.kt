@@ -20,9 +20,10 @@ class OffersViewModel(
     val offersResult = MutableLiveData<Result<OffersListResponse>>()
 
     /**
-     * Loads one page of offers (Benefit/getAllOffers; the name is ResultApi's) into offersResult.
+     * Loads one page of offers (Benefit/getAllOffers; ResultApi names it getInsurance) into
+     * offersResult.
      */
-    fun getInsurance(request: OffersListRequest) {
+    fun loadOffers(request: OffersListRequest) {
         execute(
             { offersResult.postValue(Result.Loading) },
             { offersResult.value = it },

@@ -50,7 +50,7 @@ class OffersActivity : BaseActivity<ProgressListBinding>() {
             limit = pageSize,
             offerCategoryId = benefitIds, pageNumber = page, searchText = ""
         )
-        offersViewModel.getInsurance(request)
+        offersViewModel.loadOffers(request)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
