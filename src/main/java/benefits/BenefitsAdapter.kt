@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemBenefitBinding
-import com.squareup.picasso.Picasso as s_2
+import com.squareup.picasso.Picasso
 import benefits2.BenefitsListItem
 
  /**
@@ -23,7 +23,7 @@ import benefits2.BenefitsListItem
 
         holder.binding.textView.text =  benefit.arabicName
         // A recycled holder first drops the earlier benefit's image and its pending load.
-        s_2.get().cancelRequest(holder.binding.secondView)
+        Picasso.get().cancelRequest(holder.binding.secondView)
         holder.binding.secondView.setImageDrawable(null)
         // Blank or null media names skip image loading entirely, so the view stays empty.
         if (!benefit.mediaName.isNullOrBlank()){
@@ -31,7 +31,7 @@ import benefits2.BenefitsListItem
             val iv = holder.binding.secondView
             // Loads the image into secondView; the null second argument means no completion
             // callback is passed.
-            s_2.get().load(mediaName).into(iv, null)
+            Picasso.get().load(mediaName).into(iv, null)
         }
 
         // The listener is reset on every bind so a recycled holder always reports its current
