@@ -114,7 +114,6 @@ class CreateComplainStep2Activity : com.we.teamcare.view.common.BaseActivity<For
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FormBinding = this.binding
         setContentView(binding.rootLayout)
 
         // The category extra is mandatory: a launch without it, or with another Parcelable type,

@@ -57,7 +57,6 @@ class CreateComplainActivity : com.we.teamcare.view.common.BaseActivity<Recycler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: RecyclerLayoutBinding = this.binding
         setContentView(binding.rootLayout)
         updateActionBar(R.string.create_complain)
         // viewModelFactory must be set before this point, otherwise the lateinit access throws.
