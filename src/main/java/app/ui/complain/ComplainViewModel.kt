@@ -25,14 +25,13 @@ class ComplainViewModel(
      * status is passed straight through as the filter, along with the paging values.
      */
     fun fetchComplains(status: Int, pageNumber: Int, pageSize: Int) {
-        val filteredObservable = repository.getPayments(status, pageNumber, pageSize)
         // Every stage of the request, start, result or error, is posted to the same LiveData as a
         // Result.
         this.execute(
             { complains.postValue(Result.Loading) },
             complains::setValue,
             { complains.value = Result.Error(ErrorMapper().toUiEvent(it)) },
-            filteredObservable
+            repository.getPayments(status, pageNumber, pageSize)
         )
     }
 }
