@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import app.binding.GroupBinding
 import com.we.teamcare.R
+import com.we.teamcare.view.home.HomeActivity
 
 class SuccessDialogFragment : DialogFragment() {
 
@@ -34,9 +35,9 @@ class SuccessDialogFragment : DialogFragment() {
             ?: throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(R.id.tv_complaintDone))
         // The root cast assumes the layout's top view is a LinearLayout.
         binding = GroupBinding(layout as LinearLayout, btnHome, tvComplaintDone, 2)
-        // The home button opens HomeActivity (named, so that this dialog builds while that screen
-        // is left out); the complaint screen behind stays untouchable once the dialog is up.
-        btnHome.setOnClickListener { startActivity(Intent().setClassName(requireActivity(), "com.we.teamcare.view.home.HomeActivity")) }
+        // The home button opens HomeActivity; the complaint screen behind stays untouchable once
+        // the dialog is up.
+        btnHome.setOnClickListener { startActivity(Intent(requireActivity(), HomeActivity::class.java)) }
         // Inflate the layout for this fragment
         return binding.root
     }
