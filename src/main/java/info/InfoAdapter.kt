@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.CardItemBinding
-import app.ui.complain.ComplainClickListener
+import app.ui.complain.InfoRowClickListener
 import com.we.teamcare.R
 import medicalinfo.MedicalInformationTopicDto
 
@@ -30,7 +30,7 @@ class InfoAdapter : RecyclerView.Adapter<InfoAdapter.InfoViewHolder>() {
         // Replaces any listener left from an earlier binding before the new one is set.
         holder.binding.rootCard.setOnClickListener(NoOpClickListener)
         holder.binding.rootCard.setOnClickListener(
-            ComplainClickListener(this, position, 4)
+            InfoRowClickListener(this, position, 4)
         )
 
     }
