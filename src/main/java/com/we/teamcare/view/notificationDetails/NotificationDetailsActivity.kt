@@ -2,7 +2,7 @@ package com.we.teamcare.view.notificationDetails
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.squareup.picasso.Picasso as s_2
+import com.squareup.picasso.Picasso
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.ImageTextDataBinding
 import notificationmodel.NotificationItem
@@ -37,7 +37,7 @@ class NotificationDetailsActivity : BaseActivity<ImageTextDataBinding>() {
         // Image loading is skipped for a null, empty or whitespace-only URL, leaving the image
         // view as laid out.
         if (!notificationItem.imageUrl.isNullOrBlank()) {
-            s_2.get().load(notificationItem.imageUrl).into(binding.imageView, null)
+            Picasso.get().load(notificationItem.imageUrl).into(binding.imageView, null)
         }
         binding.imageView.setOnClickListener(
             ContinueClickListener(
