@@ -10,9 +10,8 @@ import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
 
 /**
- * View model of the notification list and of one notification's details (the DI's
- * NotificationDetailsViewModel is this class). The list screen pages through
- * repository.getBooking with NotificationListCallback into notificationList.
+ * View model of the notification list and of one notification's details. The list screen pages
+ * through repository.getBooking with NotificationListCallback into notificationList.
  */
 class NotificationViewModel(
     val repository: ResultApi,
@@ -24,7 +23,7 @@ class NotificationViewModel(
 
     /**
      * Marks the notification with this id as seen (MarkNotificationSeen, ResultApi's
-     * getCountryCode); the answer goes to result. The name is the one the details screen calls.
+     * getCountryCode); the answer goes to result.
      */
     fun addFavourite(id: String) {
         execute(
