@@ -83,6 +83,9 @@ class NotificationActivity : BaseActivity<ProgressListDataBinding>() {
         binding.listView.clearOnScrollListeners()
         binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The three names do not say what they hold: firstVisibleItem is the number of rows
+                // on screen, lastVisibleItem the number of rows loaded and visibleItemCount the
+                // position of the first visible row.
                 firstVisibleItem = mLayoutManager.childCount
                 lastVisibleItem = mLayoutManager.itemCount
                 visibleItemCount = mLayoutManager.findFirstVisibleItemPosition()
