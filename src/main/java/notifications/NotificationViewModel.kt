@@ -25,7 +25,7 @@ class NotificationViewModel(
      * Marks the notification with this id as seen (MarkNotificationSeen, ResultApi's
      * getCountryCode); the answer goes to result.
      */
-    fun addFavourite(id: String) {
+    fun markNotificationSeen(id: String) {
         execute(
             { result.postValue(Result.Loading) },
             { result.value = it },

@@ -51,7 +51,7 @@ class NotificationDetailsActivity : BaseActivity<ImageTextDataBinding>() {
 
         // The item id is sent as a string; result delivery is handled by the observer registered
         // next.
-        notificationViewModel.addFavourite(notificationItem.id.toString())
+        notificationViewModel.markNotificationSeen(notificationItem.id.toString())
         notificationViewModel.result.observe(this, ObserverCallback(this, 1))
     }
 }
