@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.we.teamcare.R
 import com.we.teamcare.view.common.BaseActivity
 import app.binding.ButtonListBinding as ActivitySettingsBinding
-import app.data.model.TopicsItem as NotificationItem
+import app.data.model.TopicsItem
 import app.viewmodel.Result
 import javax.inject.Inject
 import settings.NotificationAdapter
@@ -32,7 +32,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     lateinit var settingsViewModel: SettingsViewModel
 
     val notificationAdapter = NotificationAdapter()
-    private var notificationItems: MutableList<NotificationItem> = mutableListOf()
+    private var notificationItems: MutableList<TopicsItem> = mutableListOf()
 
     override fun createBinding(): ActivitySettingsBinding = ActivitySettingsBinding.inflate(layoutInflater)
 
