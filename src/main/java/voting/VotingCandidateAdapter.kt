@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemCandidateBinding as CardBinding
-import com.squareup.picasso.Picasso as s_2
+import com.squareup.picasso.Picasso
 import entity.Candidate
 
 internal class VotingCandidateAdapter(
@@ -29,13 +29,13 @@ internal class VotingCandidateAdapter(
             subtitleText.text = answer.name
             titleText.text = answer.details
             // A recycled row first drops the earlier candidate's image and its pending load.
-            s_2.get().cancelRequest(imageView)
+            Picasso.get().cancelRequest(imageView)
             imageView.setImageResource(2131231061)
             // Null or blank image URLs skip loading, so the view keeps whatever image it already
             // showed: the placeholder.
             answer.imageUrl?.let {
                 if (it.isNotBlank()) {
-                    val request = s_2.get().load(it)
+                    val request = Picasso.get().load(it)
                     // placeholder drawable shown while the image loads
                     request.placeholder(2131231061)
                     request.into(imageView, null)
