@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemCandidateBinding as CardBinding
 import com.squareup.picasso.Picasso
+import com.we.teamcare.R
 import entity.Candidate
 
 internal class VotingCandidateAdapter(
@@ -30,14 +31,14 @@ internal class VotingCandidateAdapter(
             titleText.text = answer.details
             // A recycled row first drops the earlier candidate's image and its pending load.
             Picasso.get().cancelRequest(imageView)
-            imageView.setImageResource(2131231061)
+            imageView.setImageResource(R.drawable.ic_photo_placeholder)
             // Null or blank image URLs skip loading, so the view keeps whatever image it already
             // showed: the placeholder.
             answer.imageUrl?.let {
                 if (it.isNotBlank()) {
                     val request = Picasso.get().load(it)
                     // placeholder drawable shown while the image loads
-                    request.placeholder(2131231061)
+                    request.placeholder(R.drawable.ic_photo_placeholder)
                     request.into(imageView, null)
                 }
             }
