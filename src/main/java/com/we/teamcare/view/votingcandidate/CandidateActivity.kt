@@ -81,7 +81,7 @@ class CandidateActivity : BaseActivity<ActivityCandidateBinding>() {
         super.onResume()
         // The player released in onPause or onStop is made again when the screen comes back.
         if (videoPlayer.isReleased()) {
-            (binding as ActivityCandidateBinding).epVideoView.player = videoPlayer.initPlayer(this)
+            binding.epVideoView.player = videoPlayer.initPlayer(this)
             candidate.videoUrl?.let { videoPlayer.play(it) }
         }
     }
