@@ -1,7 +1,7 @@
 package voting
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as q
+import androidx.lifecycle.MutableLiveData
 import app.data.request.AddVotingAnswerRequest
 import app.model.AddVotingAnswerResponse
 import app.repository.ResultApi
@@ -9,15 +9,15 @@ import app.viewmodel.ErrorMapper
 import app.viewmodel.Result
 import app.viewmodel.SchedulerProvider
 import app.viewmodel.UseCaseViewModel
-import app.data.model.VotingDetailResponse as VotingDetails
+import app.data.model.VotingDetailResponse
 
 class VotingDetailsViewModel(private val repository: ResultApi, baseSchedulerProvider: SchedulerProvider) :
     UseCaseViewModel(baseSchedulerProvider) {
 
-    private val _detailsResult = q<Result<VotingDetails>>()
-    val detailsResult: LiveData<Result<VotingDetails>> get() = _detailsResult
+    private val _detailsResult = MutableLiveData<Result<VotingDetailResponse>>()
+    val detailsResult: LiveData<Result<VotingDetailResponse>> get() = _detailsResult
 
-    private val _nominateResult = q<Result<AddVotingAnswerResponse>>()
+    private val _nominateResult = MutableLiveData<Result<AddVotingAnswerResponse>>()
     val nominateResult: LiveData<Result<AddVotingAnswerResponse>> get() = _nominateResult
 
     /**
