@@ -4,12 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONException;
 
-import java.util.Objects;
-
 import io.reactivex.functions.Consumer;
 import app.viewmodel.Result;
 import app.viewmodel.UiEvent;
-import io.reactivex.disposables.Disposable;
 
 /**
  * One callback class for six request stages; type decides which LiveData gets the value and how
@@ -33,8 +30,6 @@ public final class QuestionnaireResultObserver implements Consumer<Object> {
         switch (type) {
             case 0:
                 QuestionnaireViewModel viewModel_ = viewModel;
-                Disposable requestEvent = (Disposable) object;
-                Objects.requireNonNull(viewModel_, "this$0");
                 MutableLiveData liveData = viewModel_.questionsResult;
                 Result.Loading loading = Result.Loading.INSTANCE;
                 // Any request event only marks the state as loading; its contents are not read.
@@ -43,7 +38,6 @@ public final class QuestionnaireResultObserver implements Consumer<Object> {
             case 1:
                 QuestionnaireViewModel viewModel1 = viewModel;
                 Result result = (Result) object;
-                Objects.requireNonNull(viewModel1, "this$0");
                 MutableLiveData liveData2 = viewModel1.questionsResult;
                 // The finished result is posted as is; it may already be a success or an error.
                 liveData2.postValue(result);
@@ -51,9 +45,7 @@ public final class QuestionnaireResultObserver implements Consumer<Object> {
             case 2:
                 QuestionnaireViewModel viewModel2 = viewModel;
                 Throwable th = (Throwable) object;
-                Objects.requireNonNull(viewModel2, "this$0");
                 MutableLiveData liveData3 = viewModel2.questionsResult;
-                Objects.requireNonNull(th, "it");
                 // The throwable is turned into a UI event by the error handler, so the screen gets
                 // a readable message and not a raw exception.
                 UiEvent error = viewModel2.errorMapper.toUiEvent(th);
@@ -61,8 +53,6 @@ public final class QuestionnaireResultObserver implements Consumer<Object> {
                 return;
             case 3:
                 QuestionnaireViewModel viewModel3 = viewModel;
-                Disposable requestEvent2 = (Disposable) object;
-                Objects.requireNonNull(viewModel3, "this$0");
                 MutableLiveData liveData4 = viewModel3.submitState;
                 Result.Loading loading2 = Result.Loading.INSTANCE;
                 // Same as case 0, but the loading state goes to the submit stream so questionnaire
@@ -72,16 +62,13 @@ public final class QuestionnaireResultObserver implements Consumer<Object> {
             case 4:
                 QuestionnaireViewModel viewModel4 = viewModel;
                 Result result2 = (Result) object;
-                Objects.requireNonNull(viewModel4, "this$0");
                 MutableLiveData liveData5 = viewModel4.submitState;
                 liveData5.postValue(result2);
                 return;
             default:
                 QuestionnaireViewModel viewModel5 = viewModel;
                 Throwable th2 = (Throwable) object;
-                Objects.requireNonNull(viewModel5, "this$0");
                 MutableLiveData liveData6 = viewModel5.submitState;
-                Objects.requireNonNull(th2, "it");
                 UiEvent error2 = viewModel5.errorMapper.toUiEvent(th2);
                 liveData6.postValue(new Result.Error(error2));
         }

@@ -2,8 +2,6 @@ package app.questionnaire;
 
 import android.widget.RadioGroup;
 
-import java.util.Objects;
-
 import survey.SurveyQuestionFragment;
 import ui.common.TitledFragment;
 
@@ -25,14 +23,12 @@ public final class RadioAnswerListener implements RadioGroup.OnCheckedChangeList
         switch (type) {
             case 0:
                 QuestionnaireAnswerFragment fragment = (QuestionnaireAnswerFragment) target;
-                Objects.requireNonNull(fragment, "this$0");
                 // A check replaces the id chosen before, as a radio group holds one choice.
                 fragment.answerIds.clear();
                 fragment.answerIds.add(Integer.valueOf(i));
                 return;
             default:
                 SurveyQuestionFragment fragment_ = (SurveyQuestionFragment) target;
-                Objects.requireNonNull(fragment_, "this$0");
                 fragment_.answerIds.clear();
                 fragment_.answerIds.add(Integer.valueOf(i));
         }
