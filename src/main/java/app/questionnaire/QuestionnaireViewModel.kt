@@ -1,7 +1,7 @@
 package app.questionnaire
 
 import androidx.lifecycle.MutableLiveData
-import app.questionnaire.model.QuestionnaireDetailsResponse as Questionnaire
+import app.questionnaire.model.QuestionnaireDetailsResponse
 import app.repository.ResultApi
 import app.model.AddQuestionnaireAnswerResponse
 import app.data.request.AddQuestionnaireAnswerRequest as SubmitBody
@@ -14,7 +14,7 @@ class QuestionnaireViewModel(private val repository: ResultApi, baseSchedulerPro
 
     @JvmField val errorMapper = ErrorMapper()
 
-    @JvmField val questionsResult = MutableLiveData<Result<Questionnaire>>()
+    @JvmField val questionsResult = MutableLiveData<Result<QuestionnaireDetailsResponse>>()
     @JvmField val submitState = MutableLiveData<Result<AddQuestionnaireAnswerResponse>>()
 
     /**
