@@ -59,6 +59,6 @@ class QuestionClickListener(private val fragment: SurveyQuestionFragment, privat
                 }
             }
         })
-        viewModel.getFamilyMember(AddSurveyAnswerRequest(activity.surveyId, activity.surveyItems))
+        viewModel.submitAnswers(AddSurveyAnswerRequest(activity.surveyId, activity.surveyItems))
     }
 }

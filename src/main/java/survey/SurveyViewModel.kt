@@ -31,9 +31,8 @@ class SurveyViewModel(
         )
     }
 
-    // Sends the chosen answers into surveyResult (the name is ResultApi's: getFamilyMember = add a
-    // survey response).
-    fun getFamilyMember(body: AddSurveyAnswerRequest) {
+    // Sends the chosen answers; the response goes into surveyResult.
+    fun submitAnswers(body: AddSurveyAnswerRequest) {
         execute(
             { surveyResult.postValue(Result.Loading) },
             { surveyResult.value = it },
