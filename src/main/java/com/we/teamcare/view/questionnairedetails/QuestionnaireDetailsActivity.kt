@@ -43,7 +43,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         binding.progressBar.progress = currentQuestionIndex + 1
         // The label reads total-over-position; the total is the progress bar's, which counts the
         // feedback page of an editable questionnaire: three questions at index 0 give "4/1".
-        hideActionBarProgress(binding.progressBar.max.toString() + "/" + currentQuestionIndex.plus(1).toString())
+        hideActionBarProgress("${binding.progressBar.max}/${currentQuestionIndex + 1}")
     }
 
     // The page title, as "total/position".
@@ -104,7 +104,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
     fun updatePage(currentQuestionIndex: Int, isForward: Boolean) {
         binding.pager.setCurrentItem(currentQuestionIndex, isForward)
         binding.progressBar.progress = currentQuestionIndex + 1
-        hideActionBarProgress(binding.progressBar.max.toString() + "/" + currentQuestionIndex.plus(1).toString())
+        hideActionBarProgress("${binding.progressBar.max}/${currentQuestionIndex + 1}")
     }
 
 
