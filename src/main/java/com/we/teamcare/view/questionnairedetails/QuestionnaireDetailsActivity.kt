@@ -43,11 +43,11 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         binding.progressBar.progress = currentQuestionIndex + 1
         // The label reads total-over-position; the total is the progress bar's, which counts the
         // feedback page of an editable questionnaire: three questions at index 0 give "4/1".
-        hideActionBarProgress("${binding.progressBar.max}/${currentQuestionIndex + 1}")
+        setPageTitle("${binding.progressBar.max}/${currentQuestionIndex + 1}")
     }
 
     // The page title, as "total/position".
-    private fun hideActionBarProgress(title: String) = updateActionBar(title)
+    private fun setPageTitle(title: String) = updateActionBar(title)
 
     // Keeps the answer chosen on the current question page (one per question), then shows the
     // next page; the last page sends the answers when there is no feedback page after it.
@@ -104,7 +104,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
     fun updatePage(currentQuestionIndex: Int, isForward: Boolean) {
         binding.pager.setCurrentItem(currentQuestionIndex, isForward)
         binding.progressBar.progress = currentQuestionIndex + 1
-        hideActionBarProgress("${binding.progressBar.max}/${currentQuestionIndex + 1}")
+        setPageTitle("${binding.progressBar.max}/${currentQuestionIndex + 1}")
     }
 
 
@@ -112,7 +112,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
 
-        hideActionBarProgress(" ")
+        setPageTitle(" ")
         questionnaireDetailsViewModel =
             ViewModelProvider(this, viewModelFactory)
                 .get(QuestionnaireViewModel::class.java)
