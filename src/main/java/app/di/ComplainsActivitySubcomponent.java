@@ -28,7 +28,7 @@ public final class ComplainsActivitySubcomponent implements dagger.android.Andro
         arg0.androidInjector = mainComponent.activityInjector();
         // The factory map holds exactly one entry, so only ComplainViewModel can be created
         // through this factory.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ComplainViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(ComplainViewModel.class, viewModelProvider));
 
     }
 }

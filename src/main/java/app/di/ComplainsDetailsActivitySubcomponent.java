@@ -28,7 +28,7 @@ public final class ComplainsDetailsActivitySubcomponent implements dagger.androi
         arg0.androidInjector = mainComponent.activityInjector();
         // The map has one entry, so only ComplaintDetailsViewModel is creatable through this
         // factory.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ComplaintDetailsViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(ComplaintDetailsViewModel.class, viewModelProvider));
 
     }
 }

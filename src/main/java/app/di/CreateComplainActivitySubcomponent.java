@@ -23,7 +23,7 @@ public final class CreateComplainActivitySubcomponent implements dagger.android.
 
         arg0.androidInjector = mainComponent.activityInjector();
         // Single-entry map keyed by CreateComplainViewModel; no other class resolves.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(CreateComplainViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(CreateComplainViewModel.class, viewModelProvider));
 
     }
 }

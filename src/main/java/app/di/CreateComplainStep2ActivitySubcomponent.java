@@ -23,7 +23,7 @@ public final class CreateComplainStep2ActivitySubcomponent implements dagger.and
 
         arg0.androidInjector = mainComponent.activityInjector();
         // The map holds only ComplaintViewModel.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ComplaintViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(ComplaintViewModel.class, viewModelProvider));
 
     }
 }

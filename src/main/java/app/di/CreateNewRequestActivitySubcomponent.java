@@ -23,7 +23,7 @@ public final class CreateNewRequestActivitySubcomponent implements dagger.androi
 
         arg0.androidInjector = mainComponent.activityInjector();
         // Only CreateNewRequestViewModel is in the map.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(CreateNewRequestViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(CreateNewRequestViewModel.class, viewModelProvider));
 
     }
 }

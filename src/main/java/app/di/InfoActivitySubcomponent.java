@@ -28,7 +28,7 @@ public final class InfoActivitySubcomponent implements dagger.android.AndroidInj
         arg0.androidInjector = mainComponent.activityInjector();
         // Single-entry map: asking this factory for any other view model class will not find a
         // provider.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(InfoViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(InfoViewModel.class, viewModelProvider));
 
         // The session value is fetched but not stored on the activity; only the call's side
         // effects remain.

@@ -23,7 +23,7 @@ public final class LoginActivitySubcomponent implements dagger.android.AndroidIn
 
         arg0.androidInjector = mainComponent.activityInjector();
         // Only LoginViewModel can be created through this factory.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(LoginViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(LoginViewModel.class, viewModelProvider));
 
         // Unlike the other screens, the session value is stored on the activity here.
         arg0.sharedPref=mainComponent.sessionProvider.get();

@@ -23,7 +23,7 @@ public final class NotificationActivitySubcomponent implements dagger.android.An
 
         arg0.androidInjector = mainComponent.activityInjector();
         // Single-entry map keyed by NotificationViewModel.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(NotificationViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(NotificationViewModel.class, viewModelProvider));
 
         // The session value is fetched and then discarded; it is not stored on the activity.
         mainComponent.sessionProvider.get();

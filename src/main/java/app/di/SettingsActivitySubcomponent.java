@@ -24,6 +24,6 @@ public final class SettingsActivitySubcomponent implements dagger.android.Androi
         arg0.androidInjector = mainComponent.activityInjector();
 
         // Single entry: only SettingsViewModel resolves through this factory.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(SettingsViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(SettingsViewModel.class, viewModelProvider));
     }
 }

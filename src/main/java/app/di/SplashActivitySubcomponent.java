@@ -28,6 +28,6 @@ public final class SplashActivitySubcomponent implements dagger.android.AndroidI
         arg0.authPrefs=mainComponent.sessionProvider.get();
 
         // Only SplashViewModel resolves through this factory.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(SplashViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(SplashViewModel.class, viewModelProvider));
     }
 }

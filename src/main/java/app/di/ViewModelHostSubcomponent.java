@@ -24,7 +24,7 @@ public final class ViewModelHostSubcomponent implements dagger.android.AndroidIn
 
         arg0.androidInjector = mainComponent.activityInjector();
         // Only SearchViewModel is in the map; other view model classes have no provider here.
-        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(SearchViewModel.class, (Provider) viewModelProvider));
+        arg0.viewModelFactory=ViewModelFactoryModule_FactoryFactory.factory(mainComponent.appModule, ImmutableMap.of(SearchViewModel.class, viewModelProvider));
 
     }
 }
