@@ -27,7 +27,7 @@ public final class OfferItemSubcomponent implements AndroidInjector {
      * SurveyQuestionFragment.
      */
     private SurveyQuestionFragment injectOfferItem(Object instance) {
-        ((SurveyQuestionFragment) instance).androidInjector = (component.activityInjector());
+        ((SurveyQuestionFragment) instance).androidInjector = component.activityInjector();
 
         return (SurveyQuestionFragment) instance;
     }
