@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import java.util.Objects
-import io.reactivex.Scheduler as g_2
+import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -9,8 +9,8 @@ class DefaultSchedulerProvider : SchedulerProvider {
     /**
      * Throws NullPointerException when the main thread scheduler is null; the io scheduler has no such check.
      */
-    override fun mainScheduler(): g_2 = Objects.requireNonNull(AndroidSchedulers.mainThread(), "scheduler == null")
+    override fun mainScheduler(): Scheduler = Objects.requireNonNull(AndroidSchedulers.mainThread(), "scheduler == null")
 
-    override fun ioScheduler(): g_2 = Schedulers.io()
+    override fun ioScheduler(): Scheduler = Schedulers.io()
 
 }
