@@ -1,14 +1,14 @@
 package app.viewmodel2
 
 import androidx.lifecycle.ViewModel as d0_2
-import androidx.lifecycle.ViewModelProvider as e0_2
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A factory that creates view models from the given [Initializer]s.
  */
 public class ViewModelFactory(
     vararg initializers: Initializer<*>
-) : e0_2.Factory {
+) : ViewModelProvider.Factory {
 
     public val initializers: Array<out Initializer<*>> = initializers
 
@@ -23,7 +23,7 @@ public class ViewModelFactory(
         )
     }
 
-    fun <T : d0_2> b(
+    fun <T : d0_2> create(
         modelClass: Class<T>,
         extras: Extras
     ): T {
