@@ -8,7 +8,6 @@ import java.util.NoSuchElementException;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Single;
@@ -28,9 +27,8 @@ public final class SingleElementAdapter<T> extends Single<T> {
 
    @Override
    public void subscribeActual(SingleObserver<? super T> observer) {
-      ObservableSource<? extends T> source = this.source;
       SingleElementAdapter.SingleElementSubscriber subscriber = new SingleElementAdapter.SingleElementSubscriber<>(observer, null);
-      ((Observable)source).subscribe(subscriber);
+      source.subscribe(subscriber);
    }
 
    /**
