@@ -1,6 +1,7 @@
 package app.dispatch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -100,8 +101,8 @@ class InfoStateObserver(
                     // The server's total decides between list and empty view, not the size of the
                     // returned page.
                     if ((state.data as app.model.complain.ComplaintListResponse).totalCount > 0) {
-                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = 4
-                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = 0
+                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = View.INVISIBLE
+                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = View.VISIBLE
                         val adapter =
                             (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.adapter as app.ui.complain.ComplainAdapter
                         val complainsAdapterList =
@@ -112,10 +113,10 @@ class InfoStateObserver(
                         // The header is hidden only when the first page is empty. For later pages
                         // it stays, and the empty view replaces the list.
                         if (activity.currentPage == 0) {
-                            (activity.binding as app.binding.DoctorListBinding).headerView.visibility = 8
+                            (activity.binding as app.binding.DoctorListBinding).headerView.visibility = View.GONE
                         }
-                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = 0
-                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = 4
+                        (activity.binding as app.binding.DoctorListBinding).emptyView.visibility = View.VISIBLE
+                        (activity.binding as app.binding.DoctorListBinding).complainsRecyclerView.visibility = View.INVISIBLE
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
@@ -257,8 +258,8 @@ class InfoStateObserver(
                     // Same paging rule as the complaints list: total > 0 shows the list, and an
                     // empty first page also hides the header.
                     if ((state.data as app.hr.model.AllRequests).totalCount > 0) {
-                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = 0
-                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = 4
+                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = View.VISIBLE
+                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = View.INVISIBLE
                         val adapter5 =
                             (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.adapter as requests.EmpRequestsAdapter
                         val adapterList =
@@ -267,10 +268,10 @@ class InfoStateObserver(
                         adapter5.notifyDataSetChanged()
                     } else {
                         if (activity.currentPage == 0) {
-                            (activity.binding as app.binding.ListActionBinding).headerView.visibility = 8
+                            (activity.binding as app.binding.ListActionBinding).headerView.visibility = View.GONE
                         }
-                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = 4
-                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = 0
+                        (activity.binding as app.binding.ListActionBinding).requestsRecyclerView.visibility = View.INVISIBLE
+                        (activity.binding as app.binding.ListActionBinding).emptyView.visibility = View.VISIBLE
                     }
                 } else if (state is Resource.Error) {
                     activity.loadingDialog.hideLoading()
