@@ -69,8 +69,8 @@ import w1.m_2
 
 import x3.e_2
 
-// The library callbacks that were merged into InfoStateObserver (datatransport, ExoPlayer, Crashlytics),
-// kept apart from the app's cases; this file is left out of the build (see pom.xml).
+// Library callbacks (datatransport, ExoPlayer, Crashlytics) in InfoStateObserver's form, a target
+// and a kind, kept apart from the app's cases; this file is left out of the build (see pom.xml).
 class InfoStateObserverLibraryCases(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
