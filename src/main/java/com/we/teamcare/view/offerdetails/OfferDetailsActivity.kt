@@ -3,7 +3,7 @@ package com.we.teamcare.view.offerdetails
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.we.teamcare.view.common.BaseActivity
-import app.binding.SwitchableViewProvider as OfferDetailBinding
+import app.binding.OfferDetailBinding
 import offers.model.Offer
 import offerdetails.OfferDetailsViewModel
 import observers.ObserverCallback

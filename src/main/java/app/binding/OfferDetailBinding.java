@@ -14,7 +14,7 @@ import com.we.teamcare.R;
 /**
  * Root provider for a view whose root is either a ConstraintLayout or a LinearLayout.
  */
-public final class SwitchableViewProvider implements ViewBinding {
+public final class OfferDetailBinding implements ViewBinding {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class SwitchableViewProvider implements ViewBinding {
     public final ImageView imageView;
 
 
-    public SwitchableViewProvider(ViewGroup container, ImageView imageView, int kind) {
+    public OfferDetailBinding(ViewGroup container, ImageView imageView, int kind) {
         this.kind = kind;
         this.root = container;
         this.imageView = imageView;
@@ -44,8 +44,8 @@ public final class SwitchableViewProvider implements ViewBinding {
     /**
      * The offer details screen (kind 0): the offer's image.
      */
-    public static SwitchableViewProvider inflate(LayoutInflater inflater) {
+    public static OfferDetailBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_offer_details, null, false);
-        return new SwitchableViewProvider((ConstraintLayout) root, BindingViews.find(root, R.id.iv_offer_image), 0);
+        return new OfferDetailBinding((ConstraintLayout) root, BindingViews.find(root, R.id.iv_offer_image), 0);
     }
 }
