@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -98,13 +99,13 @@ public class EmployeeRequestsTest extends SignedInTest {
         assertEquals("TeamCare Egypt", text(details.findViewById(R.id.frameRequest_layout), R.id.tV_companyName));
 
         details.findViewById(R.id.button_request_details).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("شهادة راتب", text(details.findViewById(R.id.frameRequest_layout), R.id.tV_requestName));
         assertEquals("Salary certificate addressed to the National Bank of Egypt, please.",
                 text(details.findViewById(R.id.frameRequest_layout), R.id.tV_requestContent));
 
         details.findViewById(R.id.button_request_responding).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View thread = details.findViewById(R.id.frameRequest_layout);
         RecyclerView feedback = rows(thread, R.id.rv_comments, 1);
         assertEquals("Received; it will be ready within two working days.", text(feedback.getChildAt(0), R.id.tv_title));

@@ -3,6 +3,7 @@ package com.we.teamcare.view.notification;
 import com.we.teamcare.view.SignedInTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,7 @@ public class NotificationsTest extends SignedInTest {
         waitUntil(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 4);
         layOut(topics);
         CompoundButton fourth = topics.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.sw_topic);
-        assertTrue(!fourth.isChecked());
+        assertFalse(fourth.isChecked());
         fourth.performClick();
         settings.saveChanges(settings.findViewById(R.id.btn_save));
         settle();

@@ -127,7 +127,7 @@ public class VotingTest extends SignedInTest {
         waitUntil(() -> photo.getDrawable() != null && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         assertEquals("PicassoDrawable", photo.getDrawable().getClass().getSimpleName());
         // As when the list recycles a row that shows a candidate's image for Youssef Kamal, who has none.
-        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 2);
+        list.getAdapter().bindViewHolder(row, 2);
         assertEquals("Youssef Kamal", text(row.itemView, R.id.tv_name));
         assertNotNull(photo.getDrawable());
         assertFalse("PicassoDrawable".equals(photo.getDrawable().getClass().getSimpleName()));
