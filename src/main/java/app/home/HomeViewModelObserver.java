@@ -13,7 +13,7 @@ import org.json.JSONException;
 
 
 /**
- * The index selects both the target LiveData and the event kind. Indices 0–2 go to services, 3–5
+ * The index selects both the target LiveData and the event kind. Indices 0–2 go to banners, 3–5
  * to notificationCount, and 6 and above to logoutResult. Within each group, the first publishes
  * Loading, the second forwards the Result, and the third wraps the Throwable as Result.Error.
  */
@@ -35,17 +35,17 @@ public final class HomeViewModelObserver implements Consumer<Object> {
             case 0:
                 HomeViewModel homeViewModel = viewModel;
                 // The event's contents are not read; any arrival publishes Loading.
-                homeViewModel.services.postValue(Result.Loading.INSTANCE);
+                homeViewModel.banners.postValue(Result.Loading.INSTANCE);
                 break;
             case 1:
                 HomeViewModel homeViewModel1 = viewModel;
                 Result result = (Result) it;
-                homeViewModel1.services.postValue(result);
+                homeViewModel1.banners.postValue(result);
                 break;
             case 2:
                 HomeViewModel viewModel = this.viewModel;
                 Throwable t = (Throwable) it;
-                MutableLiveData banners = viewModel.services;
+                MutableLiveData banners = viewModel.banners;
                 ErrorMapper errorMapper = viewModel.errorMapper;
                 // The Throwable is converted through the view model's error mapper before wrapping,
                 // so observers receive its mapped form instead of the raw exception.

@@ -139,7 +139,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), NavigationView.OnNavig
         }
         // Banners are shown only on success; loading and error leave the pager's current adapter
         // in place.
-        homeViewModel.services.observe(this) {
+        homeViewModel.banners.observe(this) {
             if (it is Result.Success) {
                 binding.vpViewpager.adapter = BannersPagerAdapter(this, it.data)
             }

@@ -24,7 +24,7 @@ class HomeViewModel(
     val repository: ResultApi,
     sharedPref: AuthPrefs
 ) : UseCaseViewModel(baseSchedulerProvider), LifecycleObserver {
-    @JvmField val services = MutableLiveData<Result<List<Banner>>>()
+    @JvmField val banners = MutableLiveData<Result<List<Banner>>>()
     @JvmField val notificationCount = MutableLiveData<Result<NotificationCount>>()
     @JvmField val errorMapper = ErrorMapper()
 
