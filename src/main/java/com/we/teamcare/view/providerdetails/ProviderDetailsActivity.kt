@@ -10,7 +10,7 @@ import app.binding.DoctorDetailBinding
 import app.directory.SearchDefaults
 import extensions.visibility
 import app.providerdetails.listeners.ProviderDetailsClickListener as ProviderClickListener
-import app.providerdetails.listeners.FavouriteResultObserver as LoadCallback
+import app.providerdetails.listeners.FavouriteResultObserver
 import javax.inject.Inject
 
 /**
@@ -104,7 +104,7 @@ class ProviderDetailsActivity : BaseActivity<DoctorDetailBinding>() {
         // Observed for the activity's lifecycle, so results after destruction are not delivered.
         providerDetailsViewModel.favouriteResult.observe(
             this,
-            LoadCallback(
+            FavouriteResultObserver(
                 this,
                 provider,
                 6
