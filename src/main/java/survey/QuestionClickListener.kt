@@ -43,7 +43,7 @@ class QuestionClickListener(private val fragment: SurveyQuestionFragment, privat
         viewModel.surveyResult.removeObservers(activity)
         viewModel.surveyResult.observe(activity, Observer { result ->
             when (result) {
-                is Result.Loading -> activity.contentHelper.show2()
+                is Result.Loading -> activity.contentHelper.show()
                 is Result.Success -> {
                     activity.contentHelper.dismiss()
                     // A refused response (e.g. a survey answered before) keeps the screen open.

@@ -19,7 +19,7 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
     lateinit var dialog: TransparentDialog
     fun dismiss()
     {
-        // Dismisses the window, and show2 can show the same dialog again. Throws if
+        // Dismisses the window, and show can show the same dialog again. Throws if
         // setupView has not run, because dialog is lateinit.
         dialog.dismiss()
     }
@@ -47,7 +47,7 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
             mProgressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
         view.findViewById<TextView>(R.id.cp_title).setTextColor(Color.WHITE)
-        // Must run before show2, which uses dialog.
+        // Must run before show, which uses dialog.
         dialog = TransparentDialog(context)
         dialog.setContentView(view)
     }
@@ -63,14 +63,12 @@ public class ProgressDialogHelper(val context: Context,val title:String = "") {
             }
         }
     }
-    fun show2()
+    fun show()
     {
         dialog.show()
     }
 
-    fun show() = show2()
-
-    fun showLoading() = show2()
+    fun showLoading() = show()
 
     fun hideLoading() = dismiss()
 

@@ -84,7 +84,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
         questionnaireDetailsViewModel.submitState.removeObservers(this)
         questionnaireDetailsViewModel.submitState.observe(this, Observer { result ->
             when (result) {
-                is Result.Loading -> contentHelper.show2()
+                is Result.Loading -> contentHelper.show()
                 is Result.Success -> {
                     contentHelper.dismiss()
                     showToast(result.data.arabicMessage.ifBlank {
@@ -127,7 +127,7 @@ class QuestionnaireDetailsActivity : BaseActivity<ActivityQuestionnaireDetailsBi
 
         questionnaireDetailsViewModel.questionsResult.observe(this, Observer {
             // A loaded questionnaire replaces the list and shows its first page.
-            if (it is Result.Loading) contentHelper.show2() else contentHelper.dismiss()
+            if (it is Result.Loading) contentHelper.show() else contentHelper.dismiss()
             if (it is Result.Error) showToast((it.exception as? UiEvent.MessageEvent)?.message ?: getString(R.string.error))
             if (it !is Result.Success) return@Observer
             questions = it.data.questions

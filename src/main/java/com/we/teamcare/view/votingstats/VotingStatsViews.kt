@@ -13,7 +13,7 @@ import com.we.teamcare.view.common.BaseActivity
  */
 fun BaseActivity<*>.checkResult(result: Result<*>, onSuccess: () -> Unit) {
     when (result) {
-        is Result.Loading -> contentHelper.show2()
+        is Result.Loading -> contentHelper.show()
         is Result.Error -> {
             contentHelper.dismiss()
             showToast()
